@@ -1,0 +1,76 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.emoji2.text.m_2;
+
+import com.ralrenia.smartwatchappforandroid.Apple_HomeActivity;
+import com.ralrenia.smartwatchappforandroid.Instructions;
+import com.ralrenia.smartwatchappforandroid.MainActivity;
+import com.ralrenia.smartwatchappforandroid.settings;
+
+/**
+ * mode picks the screen opened after the ad is dismissed: 0 opens Instructions, 1 opens settings,
+ * and any other value opens Apple_HomeActivity.
+ */
+public final class AdEventCallback extends adevents.AdContentCallback {
+    public final int mode;
+    public final MainActivity activity;
+
+    public AdEventCallback(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        switch (mode) {
+            case 0:
+                Log.d("TAG", "The ad was dismissed.");
+                // Every branch runs the same reset before navigating; only the target activity
+                // differs.
+                m_2.b(activity).e();
+                // m_2.i is reset to 0 only on dismissal, never when showing fails.
+                m_2.i = 0;
+                activity.startActivity(new Intent(activity, Instructions.class));
+                break;
+            case 1:
+                Log.d("TAG", "The ad was dismissed.");
+                m_2.b(activity).e();
+                m_2.i = 0;
+                activity.startActivity(new Intent(activity, settings.class));
+                break;
+            default:
+                Log.d("TAG", "The ad was dismissed.");
+                m_2.b(activity).e();
+                m_2.i = 0;
+                activity.startActivity(new Intent(activity, Apple_HomeActivity.class));
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow() {
+        // A failed show calls e() but starts no activity, so the user stays on the current screen.
+        switch (mode) {
+            case 0:
+            case 1:
+            default:
+                Log.d("TAG", "The ad failed to show.");
+                m_2.b(activity).e();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdShown() {
+        switch (mode) {
+            case 0:
+            case 1:
+            default:
+                Log.d("TAG", "The ad was shown.");
+                break;
+        }
+    }
+}

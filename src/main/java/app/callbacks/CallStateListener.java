@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import android.telephony.PhoneStateListener;
+
+import com.ralrenia.smartwatchappforandroid.Notification_Listener;
+
+public final class CallStateListener extends PhoneStateListener {
+    public final Notification_Listener listener;
+
+    public CallStateListener(Notification_Listener notificationListener) {
+        this.listener = notificationListener;
+    }
+
+    @Override
+    public final void onCallStateChanged(int i, String str) {
+        Notification_Listener notificationListener;
+        if (i == 0) { // Phone Idle
+            this.listener.ringing = false;
+            // When sendAfterCall is set, lastValue is sent again once the call ends.
+            if (Notification_Listener.sendAfterCall) {
+                notificationListener = this.listener;
+                notificationListener.send(notificationListener.lastValue);
+                return;
+            }
+            return;
+        }
+        // Other states, such as off-hook, leave ringing unchanged, so it stays true until idle.
+        if (i == 1 && !this.listener.ringing) { // Phone Ringing
+            this.listener.ringing = true;
+        }
+    }
+}

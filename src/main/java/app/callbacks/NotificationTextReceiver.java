@@ -1,0 +1,45 @@
+package app.callbacks;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.internal.ads.Oq;
+import com.ralrenia.smartwatchappforandroid.MainActivity;
+
+/**
+ * Mode 0 reads the "str" extra. Any other mode reads "appTitle" and "appText" and posts each
+ * separately.
+ */
+public final class NotificationTextReceiver extends BroadcastReceiver {
+    public final int mode;
+    public final MainActivity activity;
+
+    public NotificationTextReceiver(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (mode) {
+            case 0:
+                String stringExtra = intent.getStringExtra("str");
+                MainActivity mainActivity = activity;
+                // The update is posted through runOnUiThread so it runs on the activity's UI
+                // thread. A missing extra arrives as null.
+                mainActivity.runOnUiThread(new Oq(mainActivity, stringExtra, 13, false));
+                return;
+            default:
+                String stringExtra2 = intent.getStringExtra("appTitle");
+                String stringExtra3 = intent.getStringExtra("appText");
+                intent.getStringExtra("pkgName");
+                MainActivity mainActivity2 = activity;
+                // Title and text are posted as two runnables, title first. Only the string
+                // argument differs between them.
+                mainActivity2.runOnUiThread(new Oq(mainActivity2, stringExtra2, 13, false));
+                mainActivity2.runOnUiThread(new Oq(mainActivity2, stringExtra3, 13, false));
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Shows wallpaper 15 in Apple_WallpapersetActivity by setting wallpaperLayout's background
+ * resource and writing "15" into numberText, so the picture and its label change together.
+ */
+package app.callbacks;
+
+import android.view.View;
+
+import com.ralrenia.smartwatchappforandroid.Apple_WallpapersetActivity;
+
+public final class Number15ClickListener implements View.OnClickListener {
+    public final Apple_WallpapersetActivity activity;
+
+    public Number15ClickListener(Apple_WallpapersetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.wallpaperLayout.setBackgroundResource(2131165368);
+        activity.numberText.setText("15");
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Shows wallpaper 19 in Apple_WallpapersetActivity by setting wallpaperLayout's background
+ * resource and writing "19" into numberText, so the picture and its label change together.
+ */
+package app.callbacks;
+
+import android.view.View;
+
+import com.ralrenia.smartwatchappforandroid.Apple_WallpapersetActivity;
+
+public final class Number19ClickListener implements View.OnClickListener {
+    public final Apple_WallpapersetActivity activity;
+
+    public Number19ClickListener(Apple_WallpapersetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.wallpaperLayout.setBackgroundResource(2131165372);
+        activity.numberText.setText("19");
+    }
+}

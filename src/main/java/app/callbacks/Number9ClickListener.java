@@ -1,0 +1,23 @@
+/*
+ * Shows wallpaper 9 in Apple_WallpapersetActivity by setting wallpaperLayout's background resource
+ * and writing "9" into numberText, so the picture and its label change together.
+ */
+package app.callbacks;
+
+import android.view.View;
+
+import com.ralrenia.smartwatchappforandroid.Apple_WallpapersetActivity;
+
+public final class Number9ClickListener implements View.OnClickListener {
+    public final Apple_WallpapersetActivity activity;
+
+    public Number9ClickListener(Apple_WallpapersetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.wallpaperLayout.setBackgroundResource(2131165385);
+        activity.numberText.setText("9");
+    }
+}

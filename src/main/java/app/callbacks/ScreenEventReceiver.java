@@ -1,0 +1,46 @@
+package app.callbacks;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ralrenia.smartwatchappforandroid.Notification_Listener;
+
+/**
+ * Mode 0 logs screen on/off broadcasts. Any other mode forwards the "text" extra to handleText.
+ */
+public final class ScreenEventReceiver extends BroadcastReceiver {
+
+    public final int mode;
+    public final Notification_Listener listener;
+
+    public ScreenEventReceiver(Notification_Listener notificationListener, int i) {
+        this.mode = i;
+        this.listener = notificationListener;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (this.mode) {
+            case 0:
+                // Actions other than SCREEN_OFF and SCREEN_ON are ignored without logging.
+                if (intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
+                    Notification_Listener notificationListener = this.listener;
+                    notificationListener.logStatus("Screen OFF");
+                    return;
+                } else {
+                    if (intent.getAction().equals("android.intent.action.SCREEN_ON")) {
+                        Notification_Listener notificationListener2 = this.listener;
+                        notificationListener2.logStatus("Screen ON");
+                        return;
+                    }
+                    return;
+                }
+            default:
+                // A missing "text" extra reaches handleText as null.
+                String stringExtra = intent.getStringExtra("text");
+                this.listener.handleText(stringExtra);
+                return;
+        }
+    }
+}

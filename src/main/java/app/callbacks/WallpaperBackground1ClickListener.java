@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.ralrenia.smartwatchappforandroid.Apple_wallpaper;
+
+public final class WallpaperBackground1ClickListener implements View.OnClickListener {
+    public final Apple_wallpaper wallpaper;
+
+    public WallpaperBackground1ClickListener(Apple_wallpaper wallpaper) {
+        this.wallpaper = wallpaper;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the preview background changes; no label or other state is touched.
+        wallpaper.previewView.setBackgroundResource(2131165385);
+    }
+}

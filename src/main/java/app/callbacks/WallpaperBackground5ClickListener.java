@@ -1,0 +1,20 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.ralrenia.smartwatchappforandroid.Apple_wallpaper;
+
+public final class WallpaperBackground5ClickListener implements View.OnClickListener {
+    public final Apple_wallpaper wallpaper;
+
+    public WallpaperBackground5ClickListener(Apple_wallpaper wallpaper) {
+        this.wallpaper = wallpaper;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Same drawable id as WallpaperSet3ClickListener, so changing that resource affects both
+        // screens.
+        wallpaper.previewView.setBackgroundResource(2131165379);
+    }
+}

@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.ralrenia.smartwatchappforandroid.Apple_WallpapersetActivity;
+
+/**
+ * Shows preview background 3 and sets the number label to "3"; both must change together to stay
+ * matched.
+ */
+public final class WallpaperSet3ClickListener implements View.OnClickListener {
+    public final Apple_WallpapersetActivity activity;
+
+    public WallpaperSet3ClickListener(Apple_WallpapersetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.previewView.setBackgroundResource(2131165379);
+        activity.numberText.setText("3");
+    }
+}

@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.ralrenia.smartwatchappforandroid.Apple_WallpapersetActivity;
+
+/**
+ * Shows preview background 5 and sets the number label to "5"; both must change together to stay
+ * matched.
+ */
+public final class WallpaperSet5ClickListener implements View.OnClickListener {
+    public final Apple_WallpapersetActivity activity;
+
+    public WallpaperSet5ClickListener(Apple_WallpapersetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.previewView.setBackgroundResource(2131165381);
+        activity.numberText.setText("5");
+    }
+}

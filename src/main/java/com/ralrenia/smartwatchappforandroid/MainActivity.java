@@ -1,0 +1,293 @@
+package com.ralrenia.smartwatchappforandroid;
+
+import notify.LongTextStyle;
+import notify.NotificationBuilder;
+import notify.NotifyTask;
+import notify.SideChannelManager;
+import notify.NotificationSender;
+
+import ads.BannerView;
+
+import anim.PresetInterpolator;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.media.AudioAttributes;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Interpolator;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.emoji2.text.m_2;
+
+import ui.CompatActivity;
+
+import channels.ChannelFactory;
+
+import dialogs.SendTextClickListener;
+
+import app.callbacks.AdEventCallback;
+import app.callbacks.DialogCancelClickListener;
+import app.callbacks.NotificationTextReceiver;
+import app.callbacks.TaskRunnable;
+
+/**
+ * Home screen. It routes button clicks, posts a local notification, and registers two broadcast
+ * receivers, but only if this package is an enabled notification listener.
+ */
+public class MainActivity extends CompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public NotificationTextReceiver logReceiver;
+    public NotificationTextReceiver notificationReceiver;
+
+    public BannerView adView;
+    public TextView titleText;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427361);
+
+        // Initialize AdView
+         adView = new BannerView(this);
+        adView.setAdUnitId(getString(2131755040));
+        FrameLayout adContainer = findViewById(2131230818);
+        adContainer.addView(adView);
+        adContainer.post(new TaskRunnable(this, 3));
+
+        // Initialize other UI elements
+         titleText = findViewById(2131231005);
+
+        // Notification listener logic
+        String pkgName = getPackageName();
+        // A colon-separated list of flattened component names. It can be null or empty, in which
+        // case no receivers are registered.
+        String flat = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
+        if (!TextUtils.isEmpty(flat)) {
+            for (String name : flat.split(":")) {
+                ComponentName cn = ComponentName.unflattenFromString(name);
+                // Only the package is compared, so any listener component of this package counts.
+                // The break below keeps registration to a single pass.
+                if (cn != null && TextUtils.equals(pkgName, cn.getPackageName())) {
+                     notificationReceiver = new NotificationTextReceiver(this, 1);
+                     logReceiver = new NotificationTextReceiver(this, 0);
+                    IntentFilter notificationFilter = new IntentFilter();
+                    IntentFilter logFilter = new IntentFilter();
+                    notificationFilter.addAction("bth.bluetooth.smartwatchs.NListener");
+                    logFilter.addAction("bth.bluetooth.smartwatchs.log");
+                    // Registration happens only on this path, so both receiver fields stay null
+                    // when the app is not an enabled listener.
+                    registerReceiver(notificationReceiver, notificationFilter);
+                    registerReceiver(logReceiver, logFilter);
+                    break;
+                }
+            }
+        }
+        // Animation setup
+        android.view.animation.Animation fadeInAnimation = AnimationUtils.loadAnimation(this, 2130771980);
+        Interpolator interpolator = new PresetInterpolator(2);
+        fadeInAnimation.setInterpolator(interpolator);
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The ad view is resumed after super.onResume, and is paused or destroyed before the
+        // matching super call, mirroring the lifecycle order.
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+
+            case 2131230723:
+                showSendTextDialog();
+                break;
+            case 2131231019:
+
+                // Pre-increment means the static counter is bumped before the test. Counting from
+                // 0, the first click makes it 1 and opens the screen directly; a later click
+                // reaches 2 and takes the inner branch. The counter is shared with the other two
+                // navigation cases, so clicks on any of them add up.
+                if (++m_2.i >= 2) {
+
+                    m_2 adManager = m_2.b(this);
+                    adManager.getClass();
+                    if (m_2.c()) {
+                        m_2.b(this).f();
+                        m_2.b(this).getClass();
+                       // In this branch nothing is started here. What happens next is left to the
+                       // callback, whose int argument (0, 1, 2) differs per button.
+                       m_2.h.b(new AdEventCallback(this,0));
+                    } else {
+                        m_2.b(this).e();
+                        startActivity(new Intent(this, Instructions.class));
+                    }
+                } else {
+                    startActivity(new Intent(this, Instructions.class));
+                }
+               break;
+            case 2131231020:
+                showSendTextDialog();
+                break;
+            case 2131231168:
+
+                if (++m_2.i >= 2) {
+
+                    m_2 adManager = m_2.b(this);
+                    adManager.getClass();
+                    if (m_2.c()) {
+                        m_2.b(this).f();
+                        m_2.b(this).getClass();
+                       m_2.h.b(new AdEventCallback(this,1));
+                    } else {
+                        m_2.b(this).e();
+                        startActivity(new Intent(this, settings.class));
+                    }
+                } else {
+                    startActivity(new Intent(this, settings.class));
+                }
+                break;
+
+            case 2131231223:
+                String notificationMessage = "We're ready for you! ";  // Set your custom message
+                String contentTitle = "Good Job";  // Set the title for the notification
+
+                // This must equal the id of the channel registered below. On API 26+, a
+                // notification posted to a channel that does not exist is not shown.
+                String CHANNEL_ID = "id";
+
+                // Channels exist only from API 26. Creating a channel whose id already exists does
+                // not add a second one, so repeated clicks are harmless.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    NotificationChannel _channel = ChannelFactory.create();
+                    ChannelFactory.configure(_channel);
+                    NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
+                    manager.createNotificationChannel(_channel);
+                }
+
+                NotificationBuilder builder = new NotificationBuilder(getBaseContext(), CHANNEL_ID);
+                builder.notification.icon = 2131165343;
+                builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131165451));
+                builder.setAutoCancel(false);
+                builder.contentTitle = NotificationBuilder.limitLength(contentTitle);
+
+                builder.contentText = NotificationBuilder.limitLength(notificationMessage);
+
+                builder.subText = NotificationBuilder.limitLength("Smartwatch");
+                // ARGB int. -16711936 is 0xFF00FF00, which is opaque green.
+                builder. color = -16711936;
+                // 2 is the highest pre-API-26 priority. On API 26+ the channel's importance
+                // decides instead.
+                builder.priority = 2;
+
+                LongTextStyle c = new LongTextStyle();
+                c.text = NotificationBuilder.limitLength("We're ready for you!");
+                builder.setStyle(c);
+                Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
+                Notification notification =builder.notification;
+                // Sound and audio attributes are written straight onto the wrapped Notification
+                // before build(). Stream -1 means the default stream; content type 4 is
+                // sonification and usage 5 is notification.
+                notification.sound = uri;
+                notification.audioStreamType = -1;
+                notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+                NotificationSender notificationManagerCompat = new NotificationSender(this);
+
+                Notification builderObject = builder.build();
+                Bundle extras = builderObject.extras;
+                // Notifications flagged for the side channel are queued instead of posted directly
+                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                    NotifyTask notifyTask = new NotifyTask(getPackageName(), builderObject);
+                    // The lock makes the lazy creation run once, so concurrent callers share a
+                    // single SideChannelManager.
+                    synchronized (NotificationSender.lock) {
+                        if (NotificationSender.sideChannel == null) {
+                            NotificationSender.sideChannel = new SideChannelManager(getApplicationContext());
+                        }
+                        NotificationSender.sideChannel.handler.obtainMessage(0, notifyTask).sendToTarget();
+                    }
+                    // The same tag (null) and id (0) as the direct post, so a copy posted directly
+                    // earlier is removed.
+                    notificationManagerCompat.manager.cancel(null, 0);
+                }
+                else {
+                    // The fixed tag and id mean each click replaces the previous notification
+                    // instead of stacking a new one.
+                    notificationManagerCompat.manager.notify(null, 0, builderObject);
+                }
+                break;
+
+            case 2131231274:
+                if (++m_2.i >= 2) {
+
+                    m_2 adManager = m_2.b(this);
+                    adManager.getClass();
+                    if (m_2.c()) {
+                        m_2.b(this).f();
+                        m_2.b(this).getClass();
+                        m_2.h.b(new AdEventCallback(this,2));
+                    } else {
+                        m_2.b(this).e();
+                        startActivity(new Intent(this, Apple_HomeActivity.class));
+                    }
+                } else {
+                    startActivity(new Intent(this, Apple_HomeActivity.class));
+                }
+                break;
+
+        }
+    }
+
+    /**
+     * The input is single-line plain text. Send hands the EditText to SendTextClickListener, and
+     * the negative button only dismisses through its listener.
+     */
+    public final void showSendTextDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Send Text To Test your SmartWatch");
+
+        final EditText input = new EditText(this);
+        input.setInputType(InputType.TYPE_CLASS_TEXT);
+        builder.setView(input);
+
+        builder.setPositiveButton("Send", new SendTextClickListener(this, input));
+
+        builder.setNegativeButton("Cancellation", new DialogCancelClickListener(1));
+        builder.show();
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.ralrenia.smartwatchappforandroid;
+
+import params.CallbackAdapter;
+
+import tasks.ConsentUpdateTask;
+
+import builders.DebugSettingsBuilder;
+
+import handlers.FailureHandler;
+
+import android.bluetooth.BluetoothAdapter;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.emoji2.text.m_2;
+
+import config.DebugSettings;
+
+import com.google.android.gms.ads.MobileAds;
+
+import ui.CompatActivity;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import options.AdRequestOptions;
+
+import app.callbacks.AdsInitListener;
+import app.callbacks.StartMainClickListener;
+
+import listeners.ContextHolder;
+
+import consent.ComponentContainer;
+import consent.ConsentInfo;
+import consent.DependencyProvider;
+import consent.ConsentExecutor;
+
+/**
+ * First screen. It queues a consent update, starts ads when consent already allows it, and wires
+ * the skip button.
+ */
+public class Splash_Activity extends CompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public TextView skipButton;
+    public final AtomicBoolean adsStarted;
+    public ConsentInfo consentInformation;
+
+
+    public Splash_Activity() {
+        BluetoothAdapter.getDefaultAdapter();
+        this.adsStarted=new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        moveTaskToBack(true);
+        finish();
+        System.exit(0);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427363);
+
+         skipButton = findViewById(2131230868);
+
+
+        DebugSettingsBuilder builder = new DebugSettingsBuilder(this);
+        ((ArrayList) builder.testDeviceIds).add("886FB56BF2A197AE106EF9418352A685");
+        builder.mode = 1;
+        DebugSettings requestConfiguration = builder.build();
+        AdRequestOptions parameters = new AdRequestOptions(19,false);
+        parameters.debugSettings = requestConfiguration;
+        final CallbackAdapter ads_params= new CallbackAdapter(parameters);
+        this.consentInformation = (ConsentInfo) ((DependencyProvider) ComponentContainer.get(this).provider).get();
+        final ContextHolder success=new ContextHolder(this,6);
+        final  FailureHandler failure=new FailureHandler(9);
+
+        // Mark an update as requested and run it on the container's executor
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
+        }
+        ComponentContainer container = consentInformation.container;
+        container.getClass();
+        ConsentUpdateTask updateTask = new ConsentUpdateTask(container, this, ads_params, success, failure);
+        ((ConsentExecutor) container.executor).execute(updateTask);
+        // This is checked right after queuing, without waiting for the update. If it is false
+        // here, ads start only when initializeAds is called later.
+        if (consentInformation.canRequestAds()) {
+            initializeAds();
+        }
+        skipButton.setOnClickListener(new StartMainClickListener(this));
+
+    }
+
+    public final void initializeAds() {
+        // getAndSet makes the body run at most once per activity instance, even if it is reached
+        // both from onCreate and from a callback.
+        if (adsStarted.getAndSet(true)) {
+            return;
+        }
+        MobileAds.a(this, new AdsInitListener());
+        m_2 adManager = m_2.b(this);
+        adManager.getClass();
+        MobileAds.a(this, new AdsInitListener());
+        adManager.e();
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.ralrenia.smartwatchappforandroid;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import ui.CompatActivity;
+
+import app.callbacks.PrivacyPolicyClickListener;
+import app.callbacks.SettingsFirstClickListener;
+import app.callbacks.SettingsSecondClickListener;
+import app.callbacks.SettingsThirdClickListener;
+
+/**
+ * Settings screen. Four rows are each wired to their own click listener.
+ */
+public class settings extends CompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427362);
+        findViewById(2131231023).setOnClickListener(new PrivacyPolicyClickListener(this));
+        findViewById(2131231022).setOnClickListener(new SettingsThirdClickListener(this));
+        findViewById(2131231021).setOnClickListener(new SettingsFirstClickListener(this));
+        findViewById(2131231024).setOnClickListener(new SettingsSecondClickListener(this));
+    }
+
+    /**
+     * Opens the policy URL with ACTION_VIEW. If no app handles it, the catch starts an identical
+     * intent, and any exception that one throws propagates to the caller.
+     */
+    public final void openPrivacyPolicy() {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://legal-notes.example"));
+        try {
+            startActivity(intent);
+            return;
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://legal-notes.example")));
+            return;
+        }
+    }
+
+}
