@@ -27,7 +27,7 @@ import com.ralrenia.smartwatchappforandroid.app_preview;
 import adapters.CallbackAdapter;
 import ads.AdListenerWrapper;
 import ads.AdSize;
-import holders.ContextHolder;
+import listeners.ContextHolder;
 import chains.ProviderChain;
 import injection.DependencyInjector;
 import adrequest.AdRequestOptions;

@@ -1,6 +1,6 @@
 package com.ralrenia.smartwatchappforandroid;
 
-import params.CallbackAdapter;
+import adapters.CallbackAdapter;
 
 import tasks.ConsentUpdateTask;
 
@@ -74,7 +74,7 @@ public class Splash_Activity extends CompatActivity {
         AdRequestOptions parameters = new AdRequestOptions(19,false);
         parameters.debugSettings = requestConfiguration;
         final CallbackAdapter ads_params= new CallbackAdapter(parameters);
-        this.consentInformation = (ConsentInfo) ((DependencyProvider) ComponentContainer.get(this).provider).get();
+        this.consentInformation = (ConsentInfo) ((DependencyProvider) ComponentContainer.from(this).consentInfoSource).get();
         final ContextHolder success=new ContextHolder(this,6);
         final  FailureHandler failure=new FailureHandler(9);
 

@@ -7,10 +7,8 @@ import android.os.Bundle;
 
 import ui.CompatActivity;
 
-import app.callbacks.PrivacyPolicyClickListener;
 import app.callbacks.SettingsFirstClickListener;
 import app.callbacks.SettingsSecondClickListener;
-import app.callbacks.SettingsThirdClickListener;
 
 /**
  * Settings screen. Four rows are each wired to their own click listener.
@@ -22,8 +20,8 @@ public class settings extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427362);
-        findViewById(2131231023).setOnClickListener(new PrivacyPolicyClickListener(this));
-        findViewById(2131231022).setOnClickListener(new SettingsThirdClickListener(this));
+        findViewById(2131231023).setOnClickListener(new SettingsFirstClickListener(this));
+        findViewById(2131231022).setOnClickListener(new SettingsSecondClickListener(this));
         findViewById(2131231021).setOnClickListener(new SettingsFirstClickListener(this));
         findViewById(2131231024).setOnClickListener(new SettingsSecondClickListener(this));
     }

@@ -1,0 +1,12 @@
+/* Stand-in for the consent SDK's form error: a code and a message. */
+package consent;
+
+public final class LoadError {
+    public final int code;
+    public final String message;
+
+    public LoadError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

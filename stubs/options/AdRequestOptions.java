@@ -1,0 +1,15 @@
+/* Stand-in for the consent SDK's request parameters. */
+package options;
+
+import config.DebugSettings;
+
+public final class AdRequestOptions {
+    public final int flag;
+    public final boolean underAgeOfConsent;
+    public DebugSettings debugSettings;
+
+    public AdRequestOptions(int flag, boolean underAgeOfConsent) {
+        this.flag = flag;
+        this.underAgeOfConsent = underAgeOfConsent;
+    }
+}

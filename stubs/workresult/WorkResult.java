@@ -1,0 +1,5 @@
+/* Stand-in for the work library's Result. */
+package workresult;
+
+public final class WorkResult {
+}
