@@ -81,7 +81,7 @@ public class NotificationListenerTest {
     }
 
     @Test
-    public void onlyTheWatchAddressStopsTheScanAndConnects() {
+    public void onlyTheWatchAddressStopsTheScanAndConnectsAndALostLinkScansAgain() throws Exception {
         service.leScanCallback.onLeScan(adapter.getRemoteDevice("00:11:22:33:44:55"), -60, new byte[0]);
         assertNull(service.bluetoothGatt);
         assertTrue(Notification_Listener.isScanning);
@@ -92,6 +92,11 @@ public class NotificationListenerTest {
         assertFalse(Notification_Listener.isScanning);
         assertTrue(shadowOf(adapter).getLeScanCallbacks().isEmpty());
         assertEquals(Notification_Listener.UART_WRITE, service.writeCharacteristic.getUuid());
+
+        shadowOf(service.bluetoothGatt).notifyDisconnection(WATCH);
+        assertEquals("Disconnected", lastLog());
+        Steps.awaitMain(() -> shadowOf(adapter).getLeScanCallbacks().contains(service.leScanCallback));
+        assertTrue(Notification_Listener.isScanning);
     }
 
     @Test

@@ -56,6 +56,7 @@ public class ScreensTest {
     @Test
     public void watchFaceHomeOpensItsScreensDirectlyThenThroughTheAd() {
         Apple_HomeActivity home = Robolectric.buildActivity(Apple_HomeActivity.class).setup().get();
+        assertTrue(home.adView.getHeight() > 0);
         int[] buttons = {R.id.wallpaper_set_button, R.id.wallpapers_button, R.id.preview_button};
         Class<?>[] screens = {Apple_WallpapersetActivity.class, Apple_wallpaper.class, app_preview.class};
         m_2.b(home).e();
@@ -74,6 +75,7 @@ public class ScreensTest {
     @Test
     public void wallpaperSetButtonsShowTheirWallpaperAndNumber() {
         Apple_WallpapersetActivity set = Robolectric.buildActivity(Apple_WallpapersetActivity.class).setup().get();
+        assertTrue(set.adView.getHeight() > 0);
         assertEquals(R.drawable.wallpaper_1, background(set.wallpaperLayout));
         assertEquals("1", set.numberText.getText().toString());
         set.findViewById(R.id.wallpaper_2).performClick();
@@ -87,6 +89,7 @@ public class ScreensTest {
     @Test
     public void wallpaperButtonsSetThePreview() {
         Apple_wallpaper wallpaper = Robolectric.buildActivity(Apple_wallpaper.class).setup().get();
+        assertTrue(wallpaper.adView.getHeight() > 0);
         wallpaper.findViewById(R.id.background_3).performClick();
         assertEquals(R.drawable.wallpaper_1, background(wallpaper.previewView));
         wallpaper.findViewById(R.id.background_10).performClick();
@@ -96,6 +99,7 @@ public class ScreensTest {
     @Test
     public void previewButtonSetsTheTopBackgroundAndTheLoadingDialogCloses() {
         app_preview preview = Robolectric.buildActivity(app_preview.class).setup().get();
+        assertTrue(preview.adView.getHeight() > 0);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(app_preview.loadingDialog.isShowing());
         preview.findViewById(0x7f080059).performClick();
