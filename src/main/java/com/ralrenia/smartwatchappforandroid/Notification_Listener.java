@@ -35,7 +35,7 @@ public class Notification_Listener extends NotificationListenerService {
     public static final UUID UART_WRITE = UUID.fromString("6e400002-b5a3-f393-e0a9-e50e24dcca9e");
     /** Typed text for the watch, in the extra "text". */
     public static final String ACTION_SEND_TEXT = "bth.bluetooth.smartwatchs.sendText";
-    public static final long SCAN_PERIOD = 5000L;
+    private static final long SCAN_PERIOD = 5000L;
 
     public static boolean isScanning;
     public static boolean sendAfterCall;
