@@ -127,6 +127,10 @@ public class MainActivity extends CompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (notificationReceiver != null) {
+            unregisterReceiver(notificationReceiver);
+            unregisterReceiver(logReceiver);
+        }
         super.onDestroy();
     }
 

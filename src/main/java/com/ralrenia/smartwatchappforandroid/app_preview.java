@@ -81,6 +81,7 @@ public class app_preview extends Activity {
 
         Collections.unmodifiableSet(arrayList);
         Collections.unmodifiableSet(configuration.exclusions);
+        MobileAds.setRequestConfiguration(configuration);
         firstButton.setOnClickListener(new PreviewBackgroundOneClickListener(this));
 
         secondButton.setOnClickListener(new PreviewBackgroundTwoClickListener(this));
@@ -134,6 +135,7 @@ public class app_preview extends Activity {
         if (adView != null) {
             adView.destroy();
         }
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 }

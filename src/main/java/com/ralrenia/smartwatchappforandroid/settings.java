@@ -27,8 +27,8 @@ public class settings extends CompatActivity {
     }
 
     /**
-     * Opens the policy URL with ACTION_VIEW. If no app handles it, the catch starts an identical
-     * intent, and any exception that one throws propagates to the caller.
+     * Opens the policy URL with ACTION_VIEW. If no app handles it, the catch opens the system
+     * chooser for the same intent, which tells the user that no app can open it.
      */
     public final void openPrivacyPolicy() {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://legal-notes.example"));
@@ -36,7 +36,7 @@ public class settings extends CompatActivity {
             startActivity(intent);
             return;
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://legal-notes.example")));
+            startActivity(Intent.createChooser(intent, null));
             return;
         }
     }

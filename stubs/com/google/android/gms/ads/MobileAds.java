@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK's entry point. There is no ad service here: initialising only calls the
- * listener back on the main looper, as the SDK does once it is ready.
+ * listener back on the main looper, as the SDK does once it is ready; the request configuration
+ * (the test devices) is only kept.
  */
 package com.google.android.gms.ads;
 
@@ -8,12 +9,20 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import requests.RequestConfigBuilder;
+
 public final class MobileAds {
+    public static RequestConfigBuilder requestConfiguration;
+
     public interface InitializationListener {
         void onInitializationComplete();
     }
 
     public static void a(Context context, InitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
+    }
+
+    public static void setRequestConfiguration(RequestConfigBuilder configuration) {
+        requestConfiguration = configuration;
     }
 }
