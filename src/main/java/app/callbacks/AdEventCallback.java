@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 import com.ralrenia.smartwatchappforandroid.Apple_HomeActivity;
 import com.ralrenia.smartwatchappforandroid.Instructions;
@@ -30,21 +30,21 @@ public final class AdEventCallback extends adevents.AdContentCallback {
                 Log.d("TAG", "The ad was dismissed.");
                 // Every branch runs the same reset before navigating; only the target activity
                 // differs.
-                m_2.b(activity).e();
-                // m_2.i is reset to 0 only on dismissal, never when showing fails.
-                m_2.i = 0;
+                AdManager.getInstance(activity).loadAd();
+                // AdManager.clickCount is reset to 0 only on dismissal, never when showing fails.
+                AdManager.clickCount = 0;
                 activity.startActivity(new Intent(activity, Instructions.class));
                 break;
             case 1:
                 Log.d("TAG", "The ad was dismissed.");
-                m_2.b(activity).e();
-                m_2.i = 0;
+                AdManager.getInstance(activity).loadAd();
+                AdManager.clickCount = 0;
                 activity.startActivity(new Intent(activity, settings.class));
                 break;
             default:
                 Log.d("TAG", "The ad was dismissed.");
-                m_2.b(activity).e();
-                m_2.i = 0;
+                AdManager.getInstance(activity).loadAd();
+                AdManager.clickCount = 0;
                 activity.startActivity(new Intent(activity, Apple_HomeActivity.class));
                 break;
         }
@@ -58,7 +58,7 @@ public final class AdEventCallback extends adevents.AdContentCallback {
             case 1:
             default:
                 Log.d("TAG", "The ad failed to show.");
-                m_2.b(activity).e();
+                AdManager.getInstance(activity).loadAd();
                 break;
         }
     }

@@ -2,19 +2,20 @@ package app.callbacks;
 
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 public final class AdLoadListener extends adloading.AdLoadListenerBase {
     @Override
     public final void onAdFailedToLoad(adevents.AdError adError) {
         Log.i("LoadAds", (String) adError.message);
-        // Nulled on failure, so m_2.h never keeps an ad from an earlier successful load.
-        m_2.h = null;
+        // Nulled on failure, so AdManager.interstitialAd never keeps an ad from an earlier successful
+        // load.
+        AdManager.interstitialAd = null;
     }
 
     @Override
     public final void onAdLoaded(Object ad) {
-        m_2.h = (adloading.AdObject) ad;
+        AdManager.interstitialAd = (adloading.AdObject) ad;
         Log.i("LoadAds", "onAdLoaded");
     }
 }

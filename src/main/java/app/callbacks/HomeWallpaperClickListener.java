@@ -1,7 +1,8 @@
 /*
- * Starts Apple_WallpapersetActivity from the home screen, counting clicks in the static m_2.i that
- * the other home listeners also increment. Below two the activity opens directly; from two on, a
- * true m_2.c() sends a d tagged 1 to m_2.h instead.
+ * Starts Apple_WallpapersetActivity from the home screen, counting clicks in the static
+ * AdManager.clickCount that the other home listeners also increment. Below two the activity opens
+ * directly; from two on, a true AdManager.isLoaded() sends a WatchFaceAdCallback tagged 1 to
+ * AdManager.interstitialAd instead.
  */
 package app.callbacks;
 
@@ -11,7 +12,7 @@ import android.view.View;
 import com.ralrenia.smartwatchappforandroid.Apple_HomeActivity;
 import com.ralrenia.smartwatchappforandroid.Apple_WallpapersetActivity;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 public final class HomeWallpaperClickListener implements View.OnClickListener {
     public final Apple_HomeActivity activity;
@@ -23,15 +24,15 @@ public final class HomeWallpaperClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Incremented before the test, so a counter starting at 0 reads 1 on the first click.
-        ++m_2.i;
-        if (m_2.i >= 2) {
-            m_2.b(activity).getClass();
-            if (m_2.c()) {
-                m_2.b(activity).f();
-                m_2.b(activity).getClass();
-                m_2.h.b(new com.google.ads.mediation.d(this, 1));
+        ++AdManager.clickCount;
+        if (AdManager.clickCount >= 2) {
+            AdManager.getInstance(activity).getClass();
+            if (AdManager.isLoaded()) {
+                AdManager.getInstance(activity).showAd();
+                AdManager.getInstance(activity).getClass();
+                AdManager.interstitialAd.b(new com.google.ads.mediation.WatchFaceAdCallback(this, 1));
             } else {
-                m_2.b(activity).e();
+                AdManager.getInstance(activity).loadAd();
                 activity.startActivity(new Intent(activity, Apple_WallpapersetActivity.class));
             }
         } else {

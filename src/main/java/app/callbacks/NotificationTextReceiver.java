@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.Oq;
+import com.google.android.gms.internal.ads.HomeScreenTask;
 import com.ralrenia.smartwatchappforandroid.MainActivity;
 
 /**
@@ -28,7 +28,7 @@ public final class NotificationTextReceiver extends BroadcastReceiver {
                 MainActivity mainActivity = activity;
                 // The update is posted through runOnUiThread so it runs on the activity's UI
                 // thread. A missing extra arrives as null.
-                mainActivity.runOnUiThread(new Oq(mainActivity, stringExtra, 13, false));
+                mainActivity.runOnUiThread(new HomeScreenTask(mainActivity, stringExtra, 13));
                 return;
             default:
                 String stringExtra2 = intent.getStringExtra("appTitle");
@@ -37,8 +37,8 @@ public final class NotificationTextReceiver extends BroadcastReceiver {
                 MainActivity mainActivity2 = activity;
                 // Title and text are posted as two runnables, title first. Only the string
                 // argument differs between them.
-                mainActivity2.runOnUiThread(new Oq(mainActivity2, stringExtra2, 13, false));
-                mainActivity2.runOnUiThread(new Oq(mainActivity2, stringExtra3, 13, false));
+                mainActivity2.runOnUiThread(new HomeScreenTask(mainActivity2, stringExtra2, 13));
+                mainActivity2.runOnUiThread(new HomeScreenTask(mainActivity2, stringExtra3, 13));
                 return;
         }
     }

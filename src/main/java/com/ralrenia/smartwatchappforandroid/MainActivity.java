@@ -32,7 +32,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 import ui.CompatActivity;
 
@@ -146,18 +146,18 @@ public class MainActivity extends CompatActivity {
                 // 0, the first click makes it 1 and opens the screen directly; a later click
                 // reaches 2 and takes the inner branch. The counter is shared with the other two
                 // navigation cases, so clicks on any of them add up.
-                if (++m_2.i >= 2) {
+                if (++AdManager.clickCount >= 2) {
 
-                    m_2 adManager = m_2.b(this);
+                    AdManager adManager = AdManager.getInstance(this);
                     adManager.getClass();
-                    if (m_2.c()) {
-                        m_2.b(this).f();
-                        m_2.b(this).getClass();
+                    if (AdManager.isLoaded()) {
+                        AdManager.getInstance(this).showAd();
+                        AdManager.getInstance(this).getClass();
                        // In this branch nothing is started here. What happens next is left to the
                        // callback, whose int argument (0, 1, 2) differs per button.
-                       m_2.h.b(new AdEventCallback(this,0));
+                       AdManager.interstitialAd.b(new AdEventCallback(this,0));
                     } else {
-                        m_2.b(this).e();
+                        AdManager.getInstance(this).loadAd();
                         startActivity(new Intent(this, Instructions.class));
                     }
                 } else {
@@ -169,16 +169,16 @@ public class MainActivity extends CompatActivity {
                 break;
             case 2131231168:
 
-                if (++m_2.i >= 2) {
+                if (++AdManager.clickCount >= 2) {
 
-                    m_2 adManager = m_2.b(this);
+                    AdManager adManager = AdManager.getInstance(this);
                     adManager.getClass();
-                    if (m_2.c()) {
-                        m_2.b(this).f();
-                        m_2.b(this).getClass();
-                       m_2.h.b(new AdEventCallback(this,1));
+                    if (AdManager.isLoaded()) {
+                        AdManager.getInstance(this).showAd();
+                        AdManager.getInstance(this).getClass();
+                       AdManager.interstitialAd.b(new AdEventCallback(this,1));
                     } else {
-                        m_2.b(this).e();
+                        AdManager.getInstance(this).loadAd();
                         startActivity(new Intent(this, settings.class));
                     }
                 } else {
@@ -256,16 +256,16 @@ public class MainActivity extends CompatActivity {
                 break;
 
             case 2131231274:
-                if (++m_2.i >= 2) {
+                if (++AdManager.clickCount >= 2) {
 
-                    m_2 adManager = m_2.b(this);
+                    AdManager adManager = AdManager.getInstance(this);
                     adManager.getClass();
-                    if (m_2.c()) {
-                        m_2.b(this).f();
-                        m_2.b(this).getClass();
-                        m_2.h.b(new AdEventCallback(this,2));
+                    if (AdManager.isLoaded()) {
+                        AdManager.getInstance(this).showAd();
+                        AdManager.getInstance(this).getClass();
+                        AdManager.interstitialAd.b(new AdEventCallback(this,2));
                     } else {
-                        m_2.b(this).e();
+                        AdManager.getInstance(this).loadAd();
                         startActivity(new Intent(this, Apple_HomeActivity.class));
                     }
                 } else {

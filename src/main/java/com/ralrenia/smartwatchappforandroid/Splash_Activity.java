@@ -12,7 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 import config.DebugSettings;
 
@@ -102,10 +102,10 @@ public class Splash_Activity extends CompatActivity {
             return;
         }
         MobileAds.a(this, new AdsInitListener());
-        m_2 adManager = m_2.b(this);
+        AdManager adManager = AdManager.getInstance(this);
         adManager.getClass();
         MobileAds.a(this, new AdsInitListener());
-        adManager.e();
+        adManager.loadAd();
     }
 
 }

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.DelayedTask;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -111,7 +111,7 @@ public class app_preview extends Activity {
         loadingDialog.show();
         // A Handler with no argument binds to the calling thread's looper, which is the main
         // thread when called from onCreate.
-        new Handler().postDelayed(new n_2(2), 2000);
+        new Handler().postDelayed(new DelayedTask(2), 2000);
     }
 
     @Override

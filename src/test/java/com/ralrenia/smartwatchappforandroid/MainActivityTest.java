@@ -17,7 +17,7 @@ import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,15 +103,15 @@ public class MainActivityTest {
         main.findViewById(0x7f0801c0).performClick();
         assertEquals(settings.class.getName(), Steps.started(main).getComponent().getClassName());
         Steps.idle();
-        Object loaded = m_2.h;
-        assertTrue(m_2.c());
+        Object loaded = AdManager.interstitialAd;
+        assertTrue(AdManager.isLoaded());
 
         main.findViewById(0x7f08022a).performClick();
         assertNull(Steps.started(main));
         Steps.idle();
         assertEquals(Apple_HomeActivity.class.getName(), Steps.started(main).getComponent().getClassName());
-        assertEquals(0, m_2.i);
-        assertNotSame(loaded, m_2.h);
+        assertEquals(0, AdManager.clickCount);
+        assertNotSame(loaded, AdManager.interstitialAd);
     }
 
     @Test

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class ScreensTest {
         assertTrue(home.adView.getHeight() > 0);
         int[] buttons = {R.id.wallpaper_set_button, R.id.wallpapers_button, R.id.preview_button};
         Class<?>[] screens = {Apple_WallpapersetActivity.class, Apple_wallpaper.class, app_preview.class};
-        m_2.b(home).e();
+        AdManager.getInstance(home).loadAd();
         Steps.idle();
         for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();
@@ -68,7 +68,7 @@ public class ScreensTest {
             assertNull(Steps.started(home));
             Steps.idle();
             assertEquals(screens[i].getName(), Steps.started(home).getComponent().getClassName());
-            assertEquals(0, m_2.i);
+            assertEquals(0, AdManager.clickCount);
         }
     }
 

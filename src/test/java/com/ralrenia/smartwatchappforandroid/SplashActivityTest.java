@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 import app.callbacks.AdResultHandler;
 
@@ -44,7 +44,7 @@ public class SplashActivityTest {
         System.out.println("Start screen: " + start.getClass().getSimpleName());
         Splash_Activity splash = (Splash_Activity) start;
 
-        Steps.awaitMain(() -> m_2.h != null);
+        Steps.awaitMain(() -> AdManager.interstitialAd != null);
         assertTrue(splash.consentInformation.canRequestAds());
         assertTrue(ShadowLog.getLogsForTag("LoadAds").stream().anyMatch(log -> log.msg.equals("Mobile ads initialized")));
 
@@ -64,10 +64,10 @@ public class SplashActivityTest {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.WARN && log.msg.equals("2: offline")));
 
         controller.setup();
-        Steps.awaitMain(() -> m_2.h != null);
-        Object loaded = m_2.h;
+        Steps.awaitMain(() -> AdManager.interstitialAd != null);
+        Object loaded = AdManager.interstitialAd;
         new AdResultHandler(splash).logResult(null);
         Steps.idle();
-        assertSame(loaded, m_2.h);
+        assertSame(loaded, AdManager.interstitialAd);
     }
 }

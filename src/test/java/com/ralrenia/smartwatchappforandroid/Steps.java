@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -15,8 +15,8 @@ import java.util.function.BooleanSupplier;
 final class Steps {
     /** Clears what the app keeps in static fields between tests. */
     static void reset() {
-        m_2.i = 0;
-        m_2.h = null;
+        AdManager.clickCount = 0;
+        AdManager.interstitialAd = null;
         Notification_Listener.isScanning = false;
         Notification_Listener.sendAfterCall = false;
     }

@@ -3,7 +3,7 @@ package com.google.ads.mediation;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.AdManager;
 
 import app.callbacks.HomePreviewClickListener;
 import app.callbacks.HomeWallpaperClickListener;
@@ -18,11 +18,11 @@ import com.ralrenia.smartwatchappforandroid.app_preview;
  * The watch-face home's ad callback. tag names the listener and the screen opened after the ad is
  * dismissed: 1 Apple_WallpapersetActivity, 2 Apple_wallpaper, any other app_preview.
  */
-public final class d extends adevents.AdContentCallback {
+public final class WatchFaceAdCallback extends adevents.AdContentCallback {
     public final Object listener;
     public final int tag;
 
-    public d(Object listener, int tag) {
+    public WatchFaceAdCallback(Object listener, int tag) {
         this.listener = listener;
         this.tag = tag;
     }
@@ -42,8 +42,8 @@ public final class d extends adevents.AdContentCallback {
     public final void onAdDismissed() {
         Log.d("TAG", "The ad was dismissed.");
         Apple_HomeActivity activity = activity();
-        m_2.b(activity).e();
-        m_2.i = 0;
+        AdManager.getInstance(activity).loadAd();
+        AdManager.clickCount = 0;
         Class<?> screen = tag == 1 ? Apple_WallpapersetActivity.class : tag == 2 ? Apple_wallpaper.class : app_preview.class;
         activity.startActivity(new Intent(activity, screen));
     }
@@ -51,7 +51,7 @@ public final class d extends adevents.AdContentCallback {
     @Override
     public final void onAdFailedToShow() {
         Log.d("TAG", "The ad failed to show.");
-        m_2.b(activity()).e();
+        AdManager.getInstance(activity()).loadAd();
     }
 
     @Override

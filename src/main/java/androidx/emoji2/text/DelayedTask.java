@@ -5,10 +5,10 @@ import com.ralrenia.smartwatchappforandroid.app_preview;
 /**
  * A delayed job chosen by mode: 2 closes app_preview's loading dialog.
  */
-public final class n_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final int mode;
 
-    public n_2(int mode) {
+    public DelayedTask(int mode) {
         this.mode = mode;
     }
 
