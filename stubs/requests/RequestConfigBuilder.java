@@ -1,12 +1,8 @@
-/* Stand-in for the ad SDK's request configuration: the sets and the map that app_preview reads. */
+/* Stand-in for the ad SDK's request configuration: the test device ids that app_preview sets. */
 package requests;
 
-import java.util.HashMap;
 import java.util.HashSet;
 
 public final class RequestConfigBuilder {
     public final HashSet<String> testDeviceIds = new HashSet<>();
-    public final HashSet<String> tags = new HashSet<>();
-    public final HashMap<String, String> extras = new HashMap<>();
-    public final HashSet<String> exclusions = new HashSet<>();
 }

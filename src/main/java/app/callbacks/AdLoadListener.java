@@ -7,7 +7,7 @@ import androidx.emoji2.text.AdManager;
 public final class AdLoadListener extends adloading.AdLoadListenerBase {
     @Override
     public final void onAdFailedToLoad(adevents.AdError adError) {
-        Log.i("LoadAds", (String) adError.message);
+        Log.i("LoadAds", adError.message);
         // Nulled on failure, so AdManager.interstitialAd never keeps an ad from an earlier successful
         // load.
         AdManager.interstitialAd = null;

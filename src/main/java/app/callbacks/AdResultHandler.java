@@ -16,9 +16,7 @@ public final class AdResultHandler {
         // An error is only logged. Ads can still initialize, because canRequestAds is checked
         // either way.
         if (requestError != null) {
-            int i = Splash_Activity.DEFAULT_VALUE;
-
-            Log.w("ppppppppppppp qqqqqqqq", requestError.code + ": " + (String) requestError.message);
+            Log.w("ppppppppppppp qqqqqqqq", requestError.code + ": " + requestError.message);
         }
         // Ads are only initialized once the consent information allows requesting them
         if (activity.consentInformation.canRequestAds()) {

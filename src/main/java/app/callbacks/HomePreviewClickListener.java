@@ -24,10 +24,8 @@ public final class HomePreviewClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ++AdManager.clickCount;
         if (AdManager.clickCount >= 2) {
-            AdManager.getInstance(activity).getClass();
             if (AdManager.isLoaded()) {
                 AdManager.getInstance(activity).showAd();
-                AdManager.getInstance(activity).getClass();
                 // In this branch the activity is not started here; only the else branch and the
                 // low-count path call startActivity.
                 AdManager.interstitialAd.b(new com.google.ads.mediation.WatchFaceAdCallback(this, 3));

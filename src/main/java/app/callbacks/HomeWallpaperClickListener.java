@@ -26,10 +26,8 @@ public final class HomeWallpaperClickListener implements View.OnClickListener {
         // Incremented before the test, so a counter starting at 0 reads 1 on the first click.
         ++AdManager.clickCount;
         if (AdManager.clickCount >= 2) {
-            AdManager.getInstance(activity).getClass();
             if (AdManager.isLoaded()) {
                 AdManager.getInstance(activity).showAd();
-                AdManager.getInstance(activity).getClass();
                 AdManager.interstitialAd.b(new com.google.ads.mediation.WatchFaceAdCallback(this, 1));
             } else {
                 AdManager.getInstance(activity).loadAd();

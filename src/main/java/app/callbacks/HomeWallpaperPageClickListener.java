@@ -26,10 +26,8 @@ public final class HomeWallpaperPageClickListener implements View.OnClickListene
         // takes the AdManager.isLoaded() path.
         ++AdManager.clickCount;
         if (AdManager.clickCount >= 2) {
-            AdManager.getInstance(activity).getClass();
             if (AdManager.isLoaded()) {
                 AdManager.getInstance(activity).showAd();
-                AdManager.getInstance(activity).getClass();
                 AdManager.interstitialAd.b(new com.google.ads.mediation.WatchFaceAdCallback(this, 2));
             } else {
                 AdManager.getInstance(activity).loadAd();

@@ -25,20 +25,17 @@ public final class NotificationTextReceiver extends BroadcastReceiver {
         switch (mode) {
             case 0:
                 String stringExtra = intent.getStringExtra("str");
-                MainActivity mainActivity = activity;
                 // The update is posted through runOnUiThread so it runs on the activity's UI
                 // thread. A missing extra arrives as null.
-                mainActivity.runOnUiThread(new HomeScreenTask(mainActivity, stringExtra, 13));
+                activity.runOnUiThread(new HomeScreenTask(activity, stringExtra, 13));
                 return;
             default:
                 String stringExtra2 = intent.getStringExtra("appTitle");
                 String stringExtra3 = intent.getStringExtra("appText");
-                intent.getStringExtra("pkgName");
-                MainActivity mainActivity2 = activity;
                 // Title and text are posted as two runnables, title first. Only the string
                 // argument differs between them.
-                mainActivity2.runOnUiThread(new HomeScreenTask(mainActivity2, stringExtra2, 13));
-                mainActivity2.runOnUiThread(new HomeScreenTask(mainActivity2, stringExtra3, 13));
+                activity.runOnUiThread(new HomeScreenTask(activity, stringExtra2, 13));
+                activity.runOnUiThread(new HomeScreenTask(activity, stringExtra3, 13));
                 return;
         }
     }

@@ -17,7 +17,6 @@ public final class SettingsSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int y = com.ralrenia.smartwatchappforandroid.settings.DEFAULT_VALUE;
         settings.openPrivacyPolicy();
     }
 }

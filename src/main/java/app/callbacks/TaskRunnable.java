@@ -8,7 +8,6 @@
  */
 package app.callbacks;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -31,7 +30,6 @@ import listeners.ContextHolder;
 import chains.ProviderChain;
 import injection.DependencyInjector;
 import adrequest.AdRequestOptions;
-import timing.Clock;
 import workresult.WorkResult;
 import appset.AppSetIdClient;
 import consent.AdError;
@@ -77,9 +75,7 @@ public final class TaskRunnable implements Runnable {
         Object o = target;
         switch (taskType) {
             case 0:
-                ProgressDialog progressDialog = Apple_HomeActivity.progressDialog;
                 Apple_HomeActivity apple_homeactivity = (Apple_HomeActivity) o;
-                apple_homeactivity.getClass();
                 // A new options object and wrapper are built on every run, so no request is shared
                 // between activities or reused across calls.
                 AdRequestOptions adRequestOptions = new AdRequestOptions(4);
@@ -89,44 +85,38 @@ public final class TaskRunnable implements Runnable {
                 default_display.getMetrics(displayMetrics);
                 // Width in pixels is divided by density to get dp before AdSize.a sees it; for
                 // example 1080 px at density 2.75 is 392.7, and the int cast truncates it to 392.
-                AdSize adSize = AdSize.a(apple_homeactivity, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+                AdSize adSize = AdSize.a(apple_homeactivity, (int) (displayMetrics.widthPixels / displayMetrics.density));
                 // The size is set before adView.b gets the wrapper, and all five banner branches
                 // keep that order.
                 apple_homeactivity.adView.setAdSize(adSize);
                 apple_homeactivity.adView.b(adListenerWrapper);
                 return;
             case 1:
-                int i = Apple_WallpapersetActivity.DEFAULT_VALUE;
                 Apple_WallpapersetActivity apple_wallpapersetactivity = (Apple_WallpapersetActivity) o;
-                apple_wallpapersetactivity.getClass();
                 AdRequestOptions adRequestOptions2 = new AdRequestOptions(4);
                 AdListenerWrapper adListenerWrapper2 = new AdListenerWrapper(adRequestOptions2);
                 Display default_display2 = apple_wallpapersetactivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics2 = new DisplayMetrics();
                 default_display2.getMetrics(displayMetrics2);
                 // Same pixel-to-dp conversion as case 0, using this activity's own window manager.
-                AdSize adSize2 = AdSize.a(apple_wallpapersetactivity, (int) (((float) displayMetrics2.widthPixels) / displayMetrics2.density));
+                AdSize adSize2 = AdSize.a(apple_wallpapersetactivity, (int) (displayMetrics2.widthPixels / displayMetrics2.density));
                 apple_wallpapersetactivity.adView.setAdSize(adSize2);
                 apple_wallpapersetactivity.adView.b(adListenerWrapper2);
                 return;
             case 2:
-                int i2 = Apple_wallpaper.DEFAULT_VALUE;
                 Apple_wallpaper apple_wallpaper = (Apple_wallpaper) o;
-                apple_wallpaper.getClass();
                 AdRequestOptions adRequestOptions3 = new AdRequestOptions(4);
                 AdListenerWrapper adListenerWrapper3 = new AdListenerWrapper(adRequestOptions3);
                 Display default_display3 = apple_wallpaper.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics3 = new DisplayMetrics();
                 default_display3.getMetrics(displayMetrics3);
                 // Same conversion again; a 720 px wide display at density 2.0 yields 360.
-                AdSize adSize3 = AdSize.a(apple_wallpaper, (int) (((float) displayMetrics3.widthPixels) / displayMetrics3.density));
+                AdSize adSize3 = AdSize.a(apple_wallpaper, (int) (displayMetrics3.widthPixels / displayMetrics3.density));
                 apple_wallpaper.adView.setAdSize(adSize3);
                 apple_wallpaper.adView.b(adListenerWrapper3);
                 return;
             case 3:
-                int i3 = MainActivity.DEFAULT_VALUE;
                 MainActivity mainActivity = (MainActivity) o;
-                mainActivity.getClass();
                 AdRequestOptions adRequestOptions4 = new AdRequestOptions(4);
                 AdListenerWrapper adListenerWrapper4 = new AdListenerWrapper(adRequestOptions4);
                 mainActivity.getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
@@ -137,16 +127,14 @@ public final class TaskRunnable implements Runnable {
                 mainActivity.adView.b(adListenerWrapper4);
                 return;
             case 4:
-                ProgressDialog progressDialog2 = app_preview.loadingDialog;
                 app_preview preview = (app_preview) o;
-                preview.getClass();
                 AdRequestOptions adRequestOptions5 = new AdRequestOptions(4);
                 AdListenerWrapper adListenerWrapper5 = new AdListenerWrapper(adRequestOptions5);
                 Display default_display4 = preview.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics4 = new DisplayMetrics();
                 default_display4.getMetrics(displayMetrics4);
                 // The preview screen also sizes its banner from its own display width in dp.
-                AdSize adSize5 = AdSize.a(preview, (int) (((float) displayMetrics4.widthPixels) / displayMetrics4.density));
+                AdSize adSize5 = AdSize.a(preview, (int) (displayMetrics4.widthPixels / displayMetrics4.density));
                 preview.adView.setAdSize(adSize5);
                 preview.adView.b(adListenerWrapper5);
                 return;
@@ -168,7 +156,7 @@ public final class TaskRunnable implements Runnable {
                 AppSetIdClient appSetIdClient = (AppSetIdClient) o;
                 // -1 is the default when the key is missing, so a never-recorded time leaves
                 // expiryTime at -1 and skips clearing entirely.
-                long lastUsedTime = AppSetIdClient.getPreferences((Context) appSetIdClient.context).getLong("app_set_id_last_used_time", -1);
+                long lastUsedTime = AppSetIdClient.getPreferences(appSetIdClient.context).getLong("app_set_id_last_used_time", -1);
                 long expiryTime = -1;
                 if (lastUsedTime != -1) {
                     // Worked example: a last use at 1,000 ms gives an expiry of 33,696,001,000 ms,
@@ -177,7 +165,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The comparison is strict, so a run at exactly expiryTime keeps the ID.
                 if (expiryTime != -1 && System.currentTimeMillis() > expiryTime) {
-                    Context context = (Context) appSetIdClient.context;
+                    Context context = appSetIdClient.context;
                     // commit() writes synchronously and returns false on failure; a failed removal
                     // is only logged, and the timestamp removal below is still attempted.
                     if (!AppSetIdClient.getPreferences(context).edit().remove("app_set_id").commit()) {
@@ -196,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                 AdError adError = new AdError(4, "Web view timed out.");
                 // getAndSet(null) reads and clears the slot in one step, so the timeout error is
                 // delivered at most once and a callback already taken elsewhere is left alone.
-                ResultCallback resultCallback = (ResultCallback) ((CallbackSlot) o).pendingCallback.getAndSet(null);
+                ResultCallback resultCallback = ((CallbackSlot) o).pendingCallback.getAndSet(null);
                 if (resultCallback != null) {
                     resultCallback.onFailure(adError.build());
                     return;
@@ -206,22 +194,20 @@ public final class TaskRunnable implements Runnable {
                 // Default branch: adResultHandler wraps the Splash_Activity and is handed to each
                 // exit below, directly or inside loadListener and callbackAdapter.
                 Object holderContext = ((ContextHolder) o).context;
-                int i4 = Splash_Activity.DEFAULT_VALUE;
                 AdResultHandler adResultHandler = new AdResultHandler((Splash_Activity) holderContext);
                 Splash_Activity splash_Activity = (Splash_Activity) ((ContextHolder) o).context;
                 // When consent info already reports completion, no form is fetched and
                 // logResult(null) is called immediately.
-                if (((ConsentInfo) ((DependencyProvider) ComponentContainer.from(splash_Activity).consentInfoSource).get()).isComplete()) {
+                if (((ConsentInfo) ComponentContainer.from(splash_Activity).consentInfoSource.get()).isComplete()) {
                     adResultHandler.logResult(null);
                     return;
                 }
-                FormProvider formProvider = (FormProvider) ((DependencyProvider) ComponentContainer.from(splash_Activity).formProviderSource).get();
+                FormProvider formProvider = (FormProvider) ComponentContainer.from(splash_Activity).formProviderSource.get();
                 MainThreadChecker.check();
                 ck loadListener = new ck(28, splash_Activity, adResultHandler);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(adResultHandler, 26);
-                formProvider.getClass();
                 MainThreadChecker.check();
-                FormReference formReference = (FormReference) formProvider.currentForm.get();
+                FormReference formReference = formProvider.currentForm.get();
                 if (formReference == null) {
                     // With no current form the branch ends here: callbackAdapter receives an
                     // AdError with code 3, and loadListener is never used.
@@ -229,20 +215,19 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 FormBuilder formBuilder = (FormBuilder) formProvider.builderProvider.get();
-                formBuilder.getClass();
                 ComponentContainer componentContainer = formBuilder.container;
                 // A fresh provider graph is built for each load from the container's adapter,
                 // providers and clock; dependencyInjector needs chain, and slotProvider needs
                 // dependencyInjector, so construction must follow this order.
-                DependencyProvider adapterProvider = DependencyProvider.of(new ProviderFactory((CallbackAdapter) componentContainer.adapter, 1));
+                DependencyProvider adapterProvider = DependencyProvider.of(new ProviderFactory(componentContainer.adapter, 1));
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(formReference, 27);
                 ProviderSlot providerSlot = new ProviderSlot();
-                ProviderChain chain = new ProviderChain((CallbackAdapter) componentContainer.adapter, adapterProvider, (DependencyProvider) componentContainer.chainProvider, (Clock) componentContainer.clock, providerSlot, (DependencyProvider) componentContainer.sharedProvider, 4);
+                ProviderChain chain = new ProviderChain(componentContainer.adapter, adapterProvider, componentContainer.chainProvider, componentContainer.clock, providerSlot, componentContainer.sharedProvider, 4);
                 DependencyInjector dependencyInjector = new DependencyInjector(adapterProvider, chain);
-                DependencyProvider slotProvider = DependencyProvider.of(new ProviderChain((CallbackAdapter) componentContainer.adapter, (DependencyProvider) componentContainer.loaderProvider, adapterProvider, (DependencyProvider) componentContainer.sharedProvider, callbackAdapter2, dependencyInjector, 3));
+                DependencyProvider slotProvider = DependencyProvider.of(new ProviderChain(componentContainer.adapter, componentContainer.loaderProvider, adapterProvider, componentContainer.sharedProvider, callbackAdapter2, dependencyInjector, 3));
                 // The slot may be filled only once; if its provider is already non-null here,
                 // run() throws IllegalStateException instead of starting a load.
-                if (((DependencyProvider) providerSlot.provider) == null) {
+                if (providerSlot.provider == null) {
                     providerSlot.provider = slotProvider;
                     ((CallbackSlot) providerSlot.get()).load(loadListener, callbackAdapter);
                     return;

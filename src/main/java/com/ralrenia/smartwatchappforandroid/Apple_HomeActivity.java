@@ -3,7 +3,6 @@ package com.ralrenia.smartwatchappforandroid;
 import ads.BannerView;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -16,7 +15,6 @@ import app.callbacks.TaskRunnable;
  * Watch-face home. A banner ad and three buttons, each opening its screen through the ad gate.
  */
 public class Apple_HomeActivity extends Activity {
-    public static ProgressDialog progressDialog;
     public BannerView adView;
 
     @Override

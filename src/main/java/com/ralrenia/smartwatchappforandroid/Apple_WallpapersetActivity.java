@@ -37,7 +37,6 @@ import app.callbacks.WallpaperSet6ClickListener;
  * 2 to 24 that show the others.
  */
 public class Apple_WallpapersetActivity extends Activity {
-    public static final int DEFAULT_VALUE = 0;
     public BannerView adView;
     public TextView numberText;
     public FrameLayout wallpaperLayout;

@@ -22,7 +22,6 @@ import app.callbacks.WallpaperBackground9ClickListener;
  * Wallpapers screen. A banner ad, a preview and ten buttons that set the preview's background.
  */
 public class Apple_wallpaper extends Activity {
-    public static final int DEFAULT_VALUE = 0;
     public BannerView adView;
     public FrameLayout previewView;
 

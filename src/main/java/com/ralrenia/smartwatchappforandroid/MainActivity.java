@@ -50,7 +50,6 @@ import app.callbacks.TaskRunnable;
  * receivers, but only if this package is an enabled notification listener.
  */
 public class MainActivity extends CompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public NotificationTextReceiver logReceiver;
     public NotificationTextReceiver notificationReceiver;
 
@@ -148,11 +147,8 @@ public class MainActivity extends CompatActivity {
                 // navigation cases, so clicks on any of them add up.
                 if (++AdManager.clickCount >= 2) {
 
-                    AdManager adManager = AdManager.getInstance(this);
-                    adManager.getClass();
                     if (AdManager.isLoaded()) {
                         AdManager.getInstance(this).showAd();
-                        AdManager.getInstance(this).getClass();
                        // In this branch nothing is started here. What happens next is left to the
                        // callback, whose int argument (0, 1, 2) differs per button.
                        AdManager.interstitialAd.b(new AdEventCallback(this,0));
@@ -171,11 +167,8 @@ public class MainActivity extends CompatActivity {
 
                 if (++AdManager.clickCount >= 2) {
 
-                    AdManager adManager = AdManager.getInstance(this);
-                    adManager.getClass();
                     if (AdManager.isLoaded()) {
                         AdManager.getInstance(this).showAd();
-                        AdManager.getInstance(this).getClass();
                        AdManager.interstitialAd.b(new AdEventCallback(this,1));
                     } else {
                         AdManager.getInstance(this).loadAd();
@@ -199,7 +192,7 @@ public class MainActivity extends CompatActivity {
                 if (Build.VERSION.SDK_INT >= 26) {
                     NotificationChannel _channel = ChannelFactory.create();
                     ChannelFactory.configure(_channel);
-                    NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
+                    NotificationManager manager = getSystemService(NotificationManager.class);
                     manager.createNotificationChannel(_channel);
                 }
 
@@ -258,11 +251,8 @@ public class MainActivity extends CompatActivity {
             case 2131231274:
                 if (++AdManager.clickCount >= 2) {
 
-                    AdManager adManager = AdManager.getInstance(this);
-                    adManager.getClass();
                     if (AdManager.isLoaded()) {
                         AdManager.getInstance(this).showAd();
-                        AdManager.getInstance(this).getClass();
                         AdManager.interstitialAd.b(new AdEventCallback(this,2));
                     } else {
                         AdManager.getInstance(this).loadAd();

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.MobileAds;
 
 import ui.CompatActivity;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import options.AdRequestOptions;
@@ -32,15 +31,12 @@ import listeners.ContextHolder;
 
 import consent.ComponentContainer;
 import consent.ConsentInfo;
-import consent.DependencyProvider;
-import consent.ConsentExecutor;
 
 /**
  * First screen. It queues a consent update, starts ads when consent already allows it, and wires
  * the skip button.
  */
 public class Splash_Activity extends CompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public TextView skipButton;
     public final AtomicBoolean adsStarted;
     public ConsentInfo consentInformation;
@@ -68,13 +64,13 @@ public class Splash_Activity extends CompatActivity {
 
 
         DebugSettingsBuilder builder = new DebugSettingsBuilder(this);
-        ((ArrayList) builder.testDeviceIds).add("886FB56BF2A197AE106EF9418352A685");
+        builder.testDeviceIds.add("886FB56BF2A197AE106EF9418352A685");
         builder.mode = 1;
         DebugSettings requestConfiguration = builder.build();
         AdRequestOptions parameters = new AdRequestOptions(19,false);
         parameters.debugSettings = requestConfiguration;
         final CallbackAdapter ads_params= new CallbackAdapter(parameters);
-        this.consentInformation = (ConsentInfo) ((DependencyProvider) ComponentContainer.from(this).consentInfoSource).get();
+        this.consentInformation = (ConsentInfo) ComponentContainer.from(this).consentInfoSource.get();
         final ContextHolder success=new ContextHolder(this,6);
         final  FailureHandler failure=new FailureHandler(9);
 
@@ -83,9 +79,8 @@ public class Splash_Activity extends CompatActivity {
             consentInformation.updateRequested = true;
         }
         ComponentContainer container = consentInformation.container;
-        container.getClass();
         ConsentUpdateTask updateTask = new ConsentUpdateTask(container, this, ads_params, success, failure);
-        ((ConsentExecutor) container.executor).execute(updateTask);
+        container.executor.execute(updateTask);
         // This is checked right after queuing, without waiting for the update. If it is false
         // here, ads start only when initializeAds is called later.
         if (consentInformation.canRequestAds()) {
@@ -102,10 +97,8 @@ public class Splash_Activity extends CompatActivity {
             return;
         }
         MobileAds.a(this, new AdsInitListener());
-        AdManager adManager = AdManager.getInstance(this);
-        adManager.getClass();
         MobileAds.a(this, new AdsInitListener());
-        adManager.loadAd();
+        AdManager.getInstance(this).loadAd();
     }
 
 }

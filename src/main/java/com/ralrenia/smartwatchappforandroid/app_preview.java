@@ -20,8 +20,6 @@ import androidx.emoji2.text.DelayedTask;
 
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.Collections;
-import java.util.HashSet;
 
 import app.callbacks.AdsInitListener;
 import app.callbacks.PreviewBackgroundOneClickListener;
@@ -74,13 +72,7 @@ public class app_preview extends Activity {
         loadingDialog = new ProgressDialog(this);
          MobileAds.a(this, new AdsInitListener());
         RequestConfigBuilder configuration=new RequestConfigBuilder();
-        HashSet arrayList = configuration.testDeviceIds;
-        arrayList.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        Collections.unmodifiableSet(configuration.tags);
-        Collections.unmodifiableMap(configuration.extras);
-
-        Collections.unmodifiableSet(arrayList);
-        Collections.unmodifiableSet(configuration.exclusions);
+        configuration.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         MobileAds.setRequestConfiguration(configuration);
         firstButton.setOnClickListener(new PreviewBackgroundOneClickListener(this));
 

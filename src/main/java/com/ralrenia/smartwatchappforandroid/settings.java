@@ -14,7 +14,6 @@ import app.callbacks.SettingsSecondClickListener;
  * Settings screen. Four rows are each wired to their own click listener.
  */
 public class settings extends CompatActivity {
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
