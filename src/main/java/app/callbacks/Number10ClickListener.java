@@ -7,6 +7,7 @@ package app.callbacks;
 import android.view.View;
 
 import com.ralrenia.smartwatchappforandroid.Apple_WallpapersetActivity;
+import com.ralrenia.smartwatchappforandroid.R;
 
 public final class Number10ClickListener implements View.OnClickListener {
     public final Apple_WallpapersetActivity activity;
@@ -17,7 +18,7 @@ public final class Number10ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.wallpaperLayout.setBackgroundResource(2131165363);
+        activity.wallpaperLayout.setBackgroundResource(R.drawable.wallpaper_10);
         activity.numberText.setText("10");
     }
 }

@@ -6,6 +6,7 @@ package app.callbacks;
 
 import android.view.View;
 
+import com.ralrenia.smartwatchappforandroid.R;
 import com.ralrenia.smartwatchappforandroid.app_preview;
 
 public final class PreviewBackgroundOneClickListener implements View.OnClickListener {
@@ -17,7 +18,7 @@ public final class PreviewBackgroundOneClickListener implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        preview.topLayout.setBackgroundResource(2131165385);
+        preview.topLayout.setBackgroundResource(R.drawable.wallpaper_9);
         app_preview.applyGradientBackground(preview.secondButton, "#ffffff", "#082FF1");
         app_preview.applyGradientBackground(preview.thirdButton, "#ffffff", "#082FF1");
         // Styled last with both colors #082FF1, firstButton becomes the solid one, while the other

@@ -6,6 +6,7 @@ package app.callbacks;
 
 import android.view.View;
 
+import com.ralrenia.smartwatchappforandroid.R;
 import com.ralrenia.smartwatchappforandroid.app_preview;
 
 public final class PreviewBackgroundThreeClickListener implements View.OnClickListener {
@@ -17,7 +18,7 @@ public final class PreviewBackgroundThreeClickListener implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        preview.topLayout.setBackgroundResource(2131165363);
+        preview.topLayout.setBackgroundResource(R.drawable.wallpaper_10);
         app_preview.applyGradientBackground(preview.secondButton, "#ffffff", "#082FF1");
         app_preview.applyGradientBackground(preview.firstButton, "#ffffff", "#082FF1");
         // thirdButton gets both colors #082FF1, making it the solid one, while the other two get

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import com.ralrenia.smartwatchappforandroid.Apple_wallpaper;
+import com.ralrenia.smartwatchappforandroid.R;
 
 public final class WallpaperBackground2ClickListener implements View.OnClickListener {
     public final Apple_wallpaper wallpaper;
@@ -14,6 +15,6 @@ public final class WallpaperBackground2ClickListener implements View.OnClickList
     @Override
     public void onClick(View view) {
         // Only the preview background changes; no label or other state is touched.
-        wallpaper.previewView.setBackgroundResource(2131165363);
+        wallpaper.previewView.setBackgroundResource(R.drawable.wallpaper_10);
     }
 }

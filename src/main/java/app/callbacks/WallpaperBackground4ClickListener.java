@@ -3,6 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import com.ralrenia.smartwatchappforandroid.Apple_wallpaper;
+import com.ralrenia.smartwatchappforandroid.R;
 
 public final class WallpaperBackground4ClickListener implements View.OnClickListener {
     public final Apple_wallpaper wallpaper;
@@ -15,6 +16,6 @@ public final class WallpaperBackground4ClickListener implements View.OnClickList
     public void onClick(View view) {
         // Same drawable id as WallpaperSet2ClickListener, so changing that resource affects both
         // screens.
-        wallpaper.previewView.setBackgroundResource(2131165373);
+        wallpaper.previewView.setBackgroundResource(R.drawable.wallpaper_2);
     }
 }

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import com.ralrenia.smartwatchappforandroid.Apple_WallpapersetActivity;
+import com.ralrenia.smartwatchappforandroid.R;
 
 /**
  * Shows preview background 4 and sets the number label to "4"; both must change together to stay
@@ -17,7 +18,7 @@ public final class WallpaperSet4ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.previewView.setBackgroundResource(2131165380);
+        activity.previewView.setBackgroundResource(R.drawable.wallpaper_4);
         activity.numberText.setText("4");
     }
 }

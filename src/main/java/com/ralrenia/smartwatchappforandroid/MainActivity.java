@@ -59,17 +59,17 @@ public class MainActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427361);
+        setContentView(R.layout.activity_main);
 
         // Initialize AdView
          adView = new BannerView(this);
-        adView.setAdUnitId(getString(2131755040));
-        FrameLayout adContainer = findViewById(2131230818);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        FrameLayout adContainer = findViewById(R.id.ad_container);
         adContainer.addView(adView);
         adContainer.post(new TaskRunnable(this, 3));
 
         // Initialize other UI elements
-         titleText = findViewById(2131231005);
+         titleText = findViewById(R.id.title_text);
 
         // Notification listener logic
         String pkgName = getPackageName();
@@ -97,7 +97,7 @@ public class MainActivity extends CompatActivity {
             }
         }
         // Animation setup
-        android.view.animation.Animation fadeInAnimation = AnimationUtils.loadAnimation(this, 2130771980);
+        android.view.animation.Animation fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         Interpolator interpolator = new PresetInterpolator(2);
         fadeInAnimation.setInterpolator(interpolator);
 
@@ -136,10 +136,10 @@ public class MainActivity extends CompatActivity {
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case 2131230723:
+            case R.id.send_text:
                 showSendTextDialog();
                 break;
-            case 2131231019:
+            case R.id.instructions:
 
                 // Pre-increment means the static counter is bumped before the test. Counting from
                 // 0, the first click makes it 1 and opens the screen directly; a later click
@@ -160,10 +160,10 @@ public class MainActivity extends CompatActivity {
                     startActivity(new Intent(this, Instructions.class));
                 }
                break;
-            case 2131231020:
+            case R.id.send_text_button:
                 showSendTextDialog();
                 break;
-            case 2131231168:
+            case R.id.settings_button:
 
                 if (++AdManager.clickCount >= 2) {
 
@@ -179,7 +179,7 @@ public class MainActivity extends CompatActivity {
                 }
                 break;
 
-            case 2131231223:
+            case R.id.test_notification:
                 String notificationMessage = "We're ready for you! ";  // Set your custom message
                 String contentTitle = "Good Job";  // Set the title for the notification
 
@@ -197,8 +197,8 @@ public class MainActivity extends CompatActivity {
                 }
 
                 NotificationBuilder builder = new NotificationBuilder(getBaseContext(), CHANNEL_ID);
-                builder.notification.icon = 2131165343;
-                builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131165451));
+                builder.notification.icon = R.drawable.ic_notification;
+                builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_large));
                 builder.setAutoCancel(false);
                 builder.contentTitle = NotificationBuilder.limitLength(contentTitle);
 
@@ -248,7 +248,7 @@ public class MainActivity extends CompatActivity {
                 }
                 break;
 
-            case 2131231274:
+            case R.id.watch_faces:
                 if (++AdManager.clickCount >= 2) {
 
                     if (AdManager.isLoaded()) {

@@ -58,9 +58,9 @@ public class Splash_Activity extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427363);
+        setContentView(R.layout.activity_splash);
 
-         skipButton = findViewById(2131230868);
+         skipButton = findViewById(R.id.skip);
 
 
         DebugSettingsBuilder builder = new DebugSettingsBuilder(this);

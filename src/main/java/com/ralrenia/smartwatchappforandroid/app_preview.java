@@ -58,17 +58,17 @@ public class app_preview extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427356);
+        setContentView(R.layout.app_preview);
         adView = new BannerView(this);
-        adView.setAdUnitId(getString(2131755040));
-        FrameLayout adContainer = findViewById(2131230818);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        FrameLayout adContainer = findViewById(R.id.ad_container);
         adContainer.addView(adView);
         adContainer.post(new TaskRunnable(this, 4));
-        topLayout = findViewById(2131231017);
-         bottomLayout = findViewById(2131231018);
-         firstButton = findViewById(2131230808);
-         secondButton = findViewById(2131230809);
-         thirdButton = findViewById(2131230810);
+        topLayout = findViewById(R.id.top_layout);
+         bottomLayout = findViewById(R.id.bottom_layout);
+         firstButton = findViewById(R.id.first_button);
+         secondButton = findViewById(R.id.second_button);
+         thirdButton = findViewById(R.id.third_button);
         loadingDialog = new ProgressDialog(this);
          MobileAds.a(this, new AdsInitListener());
         RequestConfigBuilder configuration=new RequestConfigBuilder();

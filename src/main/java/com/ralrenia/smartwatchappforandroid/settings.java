@@ -18,11 +18,11 @@ public class settings extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427362);
-        findViewById(2131231023).setOnClickListener(new SettingsFirstClickListener(this));
-        findViewById(2131231022).setOnClickListener(new SettingsSecondClickListener(this));
-        findViewById(2131231021).setOnClickListener(new SettingsFirstClickListener(this));
-        findViewById(2131231024).setOnClickListener(new SettingsSecondClickListener(this));
+        setContentView(R.layout.activity_settings);
+        findViewById(R.id.row_three).setOnClickListener(new SettingsFirstClickListener(this));
+        findViewById(R.id.row_two).setOnClickListener(new SettingsSecondClickListener(this));
+        findViewById(R.id.row_one).setOnClickListener(new SettingsFirstClickListener(this));
+        findViewById(R.id.row_four).setOnClickListener(new SettingsSecondClickListener(this));
     }
 
     /**
