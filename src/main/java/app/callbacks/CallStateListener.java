@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 import com.ralrenia.smartwatchappforandroid.Notification_Listener;
 
@@ -14,7 +15,7 @@ public final class CallStateListener extends PhoneStateListener {
     @Override
     public final void onCallStateChanged(int i, String str) {
         Notification_Listener notificationListener;
-        if (i == 0) { // Phone Idle
+        if (i == TelephonyManager.CALL_STATE_IDLE) {
             this.listener.ringing = false;
             // When sendAfterCall is set, lastValue is sent again once the call ends.
             if (Notification_Listener.sendAfterCall) {
@@ -25,7 +26,7 @@ public final class CallStateListener extends PhoneStateListener {
             return;
         }
         // Other states, such as off-hook, leave ringing unchanged, so it stays true until idle.
-        if (i == 1 && !this.listener.ringing) { // Phone Ringing
+        if (i == TelephonyManager.CALL_STATE_RINGING && !this.listener.ringing) {
             this.listener.ringing = true;
         }
     }

@@ -18,8 +18,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.AudioAttributes;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -27,7 +27,6 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.view.animation.Interpolator;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -98,8 +97,7 @@ public class MainActivity extends CompatActivity {
         }
         // Animation setup
         android.view.animation.Animation fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-        Interpolator interpolator = new PresetInterpolator(2);
-        fadeInAnimation.setInterpolator(interpolator);
+        fadeInAnimation.setInterpolator(new PresetInterpolator(2));
 
     }
 
@@ -189,11 +187,11 @@ public class MainActivity extends CompatActivity {
 
                 // Channels exist only from API 26. Creating a channel whose id already exists does
                 // not add a second one, so repeated clicks are harmless.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    NotificationChannel _channel = ChannelFactory.create();
-                    ChannelFactory.configure(_channel);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    NotificationChannel channel = ChannelFactory.create();
+                    ChannelFactory.configure(channel);
                     NotificationManager manager = getSystemService(NotificationManager.class);
-                    manager.createNotificationChannel(_channel);
+                    manager.createNotificationChannel(channel);
                 }
 
                 NotificationBuilder builder = new NotificationBuilder(getBaseContext(), CHANNEL_ID);
@@ -205,30 +203,27 @@ public class MainActivity extends CompatActivity {
                 builder.contentText = NotificationBuilder.limitLength(notificationMessage);
 
                 builder.subText = NotificationBuilder.limitLength("Smartwatch");
-                // ARGB int. -16711936 is 0xFF00FF00, which is opaque green.
-                builder. color = -16711936;
-                // 2 is the highest pre-API-26 priority. On API 26+ the channel's importance
-                // decides instead.
-                builder.priority = 2;
+                builder.color = Color.GREEN;
+                // The highest pre-API-26 priority. On API 26+ the channel's importance decides
+                // instead.
+                builder.priority = Notification.PRIORITY_MAX;
 
-                LongTextStyle c = new LongTextStyle();
-                c.text = NotificationBuilder.limitLength("We're ready for you!");
-                builder.setStyle(c);
-                Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
-                Notification notification =builder.notification;
+                LongTextStyle style = new LongTextStyle();
+                style.text = NotificationBuilder.limitLength("We're ready for you!");
+                builder.setStyle(style);
+                Notification notification = builder.notification;
                 // Sound and audio attributes are written straight onto the wrapped Notification
-                // before build(). Stream -1 means the default stream; content type 4 is
-                // sonification and usage 5 is notification.
-                notification.sound = uri;
-                notification.audioStreamType = -1;
-                notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
-                NotificationSender notificationManagerCompat = new NotificationSender(this);
+                // before build().
+                notification.sound = Settings.System.DEFAULT_NOTIFICATION_URI;
+                notification.audioStreamType = Notification.STREAM_DEFAULT;
+                notification.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
+                NotificationSender notificationSender = new NotificationSender(this);
 
-                Notification builderObject = builder.build();
-                Bundle extras = builderObject.extras;
+                Notification builtNotification = builder.build();
+                Bundle extras = builtNotification.extras;
                 // Notifications flagged for the side channel are queued instead of posted directly
                 if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                    NotifyTask notifyTask = new NotifyTask(getPackageName(), builderObject);
+                    NotifyTask notifyTask = new NotifyTask(getPackageName(), builtNotification);
                     // The lock makes the lazy creation run once, so concurrent callers share a
                     // single SideChannelManager.
                     synchronized (NotificationSender.lock) {
@@ -239,12 +234,12 @@ public class MainActivity extends CompatActivity {
                     }
                     // The same tag (null) and id (0) as the direct post, so a copy posted directly
                     // earlier is removed.
-                    notificationManagerCompat.manager.cancel(null, 0);
+                    notificationSender.manager.cancel(null, 0);
                 }
                 else {
                     // The fixed tag and id mean each click replaces the previous notification
                     // instead of stacking a new one.
-                    notificationManagerCompat.manager.notify(null, 0, builderObject);
+                    notificationSender.manager.notify(null, 0, builtNotification);
                 }
                 break;
 
