@@ -19,10 +19,9 @@ public final class BleScanTask extends TimerTask {
 
     @Override
     public final void run() {
-        Notification_Listener notificationListener = this.listener;
         // The adapter is fetched again on every run and stored on the listener, where the scan
         // callback also reads it.
-        notificationListener.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        this.listener.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // The timer is cancelled only when the adapter is enabled and the scan starts; otherwise
         // it is left running.
         if (this.listener.bluetoothAdapter.isEnabled() && this.listener.bluetoothAdapter.startLeScan(this.listener.leScanCallback)) {

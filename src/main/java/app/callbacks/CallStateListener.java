@@ -14,13 +14,11 @@ public final class CallStateListener extends PhoneStateListener {
 
     @Override
     public final void onCallStateChanged(int i, String str) {
-        Notification_Listener notificationListener;
         if (i == TelephonyManager.CALL_STATE_IDLE) {
             this.listener.ringing = false;
             // When sendAfterCall is set, lastValue is sent again once the call ends.
             if (Notification_Listener.sendAfterCall) {
-                notificationListener = this.listener;
-                notificationListener.send(notificationListener.lastValue);
+                this.listener.send(this.listener.lastValue);
                 return;
             }
             return;

@@ -25,13 +25,11 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
             case 0:
                 // Actions other than SCREEN_OFF and SCREEN_ON are ignored without logging.
                 if (intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
-                    Notification_Listener notificationListener = this.listener;
-                    notificationListener.logStatus("Screen OFF");
+                    this.listener.logStatus("Screen OFF");
                     return;
                 } else {
                     if (intent.getAction().equals("android.intent.action.SCREEN_ON")) {
-                        Notification_Listener notificationListener2 = this.listener;
-                        notificationListener2.logStatus("Screen ON");
+                        this.listener.logStatus("Screen ON");
                         return;
                     }
                     return;
