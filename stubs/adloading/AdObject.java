@@ -5,7 +5,7 @@
  */
 package adloading;
 
-import ads.AdListenerWrapper;
+import ads.AdRequest;
 
 import adevents.AdContentCallback;
 
@@ -17,12 +17,12 @@ import android.os.Looper;
 public final class AdObject {
     private AdContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdListenerWrapper request, AdLoadListenerBase listener) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadListenerBase listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new AdObject()));
     }
 
     /** Sets the callback that hears what happens while the ad is shown. */
-    public void b(AdContentCallback callback) {
+    public void setFullScreenContentCallback(AdContentCallback callback) {
         this.callback = callback;
     }
 

@@ -30,7 +30,7 @@ public final class BannerView extends View {
     }
 
     /** Loads the request: the placeholder bar shows from now on. */
-    public void b(AdListenerWrapper request) {
+    public void loadAd(AdRequest request) {
         loaded = adUnitId != null && adSize != null;
         requestLayout();
         invalidate();

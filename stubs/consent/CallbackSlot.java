@@ -6,14 +6,14 @@ package consent;
 
 import adapters.CallbackAdapter;
 
-import com.google.android.gms.internal.ads.ck;
+import com.google.android.gms.internal.ads.FormLoadSuccessListener;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackSlot {
     public final AtomicReference<ResultCallback> pendingCallback = new AtomicReference<>();
 
-    public void load(ck loadListener, CallbackAdapter failureCallback) {
+    public void load(FormLoadSuccessListener loadListener, CallbackAdapter failureCallback) {
         pendingCallback.set(failureCallback);
     }
 }

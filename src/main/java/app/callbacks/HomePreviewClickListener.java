@@ -28,7 +28,7 @@ public final class HomePreviewClickListener implements View.OnClickListener {
                 AdManager.getInstance(activity).showAd();
                 // In this branch the activity is not started here; only the else branch and the
                 // low-count path call startActivity.
-                AdManager.interstitialAd.b(new com.google.ads.mediation.WatchFaceAdCallback(this, 3));
+                AdManager.interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.WatchFaceAdCallback(this, 3));
             } else {
                 AdManager.getInstance(activity).loadAd();
                 activity.startActivity(new Intent(activity, app_preview.class));

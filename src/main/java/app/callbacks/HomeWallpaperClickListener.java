@@ -28,7 +28,7 @@ public final class HomeWallpaperClickListener implements View.OnClickListener {
         if (AdManager.clickCount >= 2) {
             if (AdManager.isLoaded()) {
                 AdManager.getInstance(activity).showAd();
-                AdManager.interstitialAd.b(new com.google.ads.mediation.WatchFaceAdCallback(this, 1));
+                AdManager.interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.WatchFaceAdCallback(this, 1));
             } else {
                 AdManager.getInstance(activity).loadAd();
                 activity.startActivity(new Intent(activity, Apple_WallpapersetActivity.class));

@@ -28,7 +28,7 @@ public final class HomeWallpaperPageClickListener implements View.OnClickListene
         if (AdManager.clickCount >= 2) {
             if (AdManager.isLoaded()) {
                 AdManager.getInstance(activity).showAd();
-                AdManager.interstitialAd.b(new com.google.ads.mediation.WatchFaceAdCallback(this, 2));
+                AdManager.interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.WatchFaceAdCallback(this, 2));
             } else {
                 AdManager.getInstance(activity).loadAd();
                 activity.startActivity(new Intent(activity, Apple_wallpaper.class));

@@ -1,8 +1,8 @@
 /*
  * Performs one deferred job per run() call against an object whose required class depends on the
  * job. Five branches size and load a banner into an activity's adView, and one runs a Worker and
- * hands its result or failure to worker.k. One expires a stored app set ID, one fails a pending
- * consent callback with a timeout error, and the default drives the consent-form load for a
+ * hands its result or failure to worker.future. One expires a stored app set ID, one fails a
+ * pending consent callback with a timeout error, and the default drives the consent-form load for a
  * Splash_Activity. The constructor only records the pair, and run() casts target without checking,
  * so a mismatched pair fails with ClassCastException only when run() executes.
  */
@@ -15,7 +15,7 @@ import android.view.Display;
 
 import androidx.work.Worker;
 
-import com.google.android.gms.internal.ads.ck;
+import com.google.android.gms.internal.ads.FormLoadSuccessListener;
 import com.ralrenia.smartwatchappforandroid.Apple_HomeActivity;
 import com.ralrenia.smartwatchappforandroid.Apple_WallpapersetActivity;
 import com.ralrenia.smartwatchappforandroid.Apple_wallpaper;
@@ -24,7 +24,7 @@ import com.ralrenia.smartwatchappforandroid.Splash_Activity;
 import com.ralrenia.smartwatchappforandroid.app_preview;
 
 import adapters.CallbackAdapter;
-import ads.AdListenerWrapper;
+import ads.AdRequest;
 import ads.AdSize;
 import listeners.ContextHolder;
 import chains.ProviderChain;
@@ -76,79 +76,80 @@ public final class TaskRunnable implements Runnable {
         switch (taskType) {
             case 0:
                 Apple_HomeActivity apple_homeactivity = (Apple_HomeActivity) o;
-                // A new options object and wrapper are built on every run, so no request is shared
+                // A new options object and request are built on every run, so no request is shared
                 // between activities or reused across calls.
                 AdRequestOptions adRequestOptions = new AdRequestOptions(4);
-                AdListenerWrapper adListenerWrapper = new AdListenerWrapper(adRequestOptions);
+                AdRequest adRequest = new AdRequest(adRequestOptions);
                 Display default_display = apple_homeactivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 default_display.getMetrics(displayMetrics);
-                // Width in pixels is divided by density to get dp before AdSize.a sees it; for
+                // Width in pixels is divided by density to get dp before
+                // AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize sees it; for
                 // example 1080 px at density 2.75 is 392.7, and the int cast truncates it to 392.
-                AdSize adSize = AdSize.a(apple_homeactivity, (int) (displayMetrics.widthPixels / displayMetrics.density));
-                // The size is set before adView.b gets the wrapper, and all five banner branches
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(apple_homeactivity, (int) (displayMetrics.widthPixels / displayMetrics.density));
+                // The size is set before adView.loadAd gets the request, and all five banner branches
                 // keep that order.
                 apple_homeactivity.adView.setAdSize(adSize);
-                apple_homeactivity.adView.b(adListenerWrapper);
+                apple_homeactivity.adView.loadAd(adRequest);
                 return;
             case 1:
                 Apple_WallpapersetActivity apple_wallpapersetactivity = (Apple_WallpapersetActivity) o;
                 AdRequestOptions adRequestOptions2 = new AdRequestOptions(4);
-                AdListenerWrapper adListenerWrapper2 = new AdListenerWrapper(adRequestOptions2);
+                AdRequest adRequest2 = new AdRequest(adRequestOptions2);
                 Display default_display2 = apple_wallpapersetactivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics2 = new DisplayMetrics();
                 default_display2.getMetrics(displayMetrics2);
                 // Same pixel-to-dp conversion as case 0, using this activity's own window manager.
-                AdSize adSize2 = AdSize.a(apple_wallpapersetactivity, (int) (displayMetrics2.widthPixels / displayMetrics2.density));
+                AdSize adSize2 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(apple_wallpapersetactivity, (int) (displayMetrics2.widthPixels / displayMetrics2.density));
                 apple_wallpapersetactivity.adView.setAdSize(adSize2);
-                apple_wallpapersetactivity.adView.b(adListenerWrapper2);
+                apple_wallpapersetactivity.adView.loadAd(adRequest2);
                 return;
             case 2:
                 Apple_wallpaper apple_wallpaper = (Apple_wallpaper) o;
                 AdRequestOptions adRequestOptions3 = new AdRequestOptions(4);
-                AdListenerWrapper adListenerWrapper3 = new AdListenerWrapper(adRequestOptions3);
+                AdRequest adRequest3 = new AdRequest(adRequestOptions3);
                 Display default_display3 = apple_wallpaper.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics3 = new DisplayMetrics();
                 default_display3.getMetrics(displayMetrics3);
                 // Same conversion again; a 720 px wide display at density 2.0 yields 360.
-                AdSize adSize3 = AdSize.a(apple_wallpaper, (int) (displayMetrics3.widthPixels / displayMetrics3.density));
+                AdSize adSize3 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(apple_wallpaper, (int) (displayMetrics3.widthPixels / displayMetrics3.density));
                 apple_wallpaper.adView.setAdSize(adSize3);
-                apple_wallpaper.adView.b(adListenerWrapper3);
+                apple_wallpaper.adView.loadAd(adRequest3);
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) o;
                 AdRequestOptions adRequestOptions4 = new AdRequestOptions(4);
-                AdListenerWrapper adListenerWrapper4 = new AdListenerWrapper(adRequestOptions4);
+                AdRequest adRequest4 = new AdRequest(adRequestOptions4);
                 mainActivity.getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
-                // MainActivity alone gets the fixed AdSize.i rather than a size derived from the
+                // MainActivity alone gets the fixed AdSize.BANNER rather than a size derived from the
                 // screen width.
-                AdSize adSize4 = AdSize.i;
+                AdSize adSize4 = AdSize.BANNER;
                 mainActivity.adView.setAdSize(adSize4);
-                mainActivity.adView.b(adListenerWrapper4);
+                mainActivity.adView.loadAd(adRequest4);
                 return;
             case 4:
                 app_preview preview = (app_preview) o;
                 AdRequestOptions adRequestOptions5 = new AdRequestOptions(4);
-                AdListenerWrapper adListenerWrapper5 = new AdListenerWrapper(adRequestOptions5);
+                AdRequest adRequest5 = new AdRequest(adRequestOptions5);
                 Display default_display4 = preview.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics4 = new DisplayMetrics();
                 default_display4.getMetrics(displayMetrics4);
                 // The preview screen also sizes its banner from its own display width in dp.
-                AdSize adSize5 = AdSize.a(preview, (int) (displayMetrics4.widthPixels / displayMetrics4.density));
+                AdSize adSize5 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(preview, (int) (displayMetrics4.widthPixels / displayMetrics4.density));
                 preview.adView.setAdSize(adSize5);
-                preview.adView.b(adListenerWrapper5);
+                preview.adView.loadAd(adRequest5);
                 return;
             case 5:
                 Worker worker = (Worker) o;
                 try {
-                    // doWork runs on whatever thread called run(); its result goes to worker.k.j,
-                    // and anything it throws, Errors included, is caught and passed to worker.k.k,
-                    // so no exception from doWork leaves run().
+                    // doWork runs on whatever thread called run(); its result goes to
+                    // worker.future.set, and anything it throws, Errors included, is caught and
+                    // passed to worker.future.setException, so no exception from doWork leaves run().
                     WorkResult result = worker.doWork();
-                    worker.k.j(result);
+                    worker.future.set(result);
                     return;
                 } catch (Throwable throwable) {
-                    worker.k.k(throwable);
+                    worker.future.setException(throwable);
                     return;
                 }
             case 6:
@@ -204,7 +205,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 FormProvider formProvider = (FormProvider) ComponentContainer.from(splash_Activity).formProviderSource.get();
                 MainThreadChecker.check();
-                ck loadListener = new ck(28, splash_Activity, adResultHandler);
+                FormLoadSuccessListener loadListener = new FormLoadSuccessListener(28, splash_Activity, adResultHandler);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(adResultHandler, 26);
                 MainThreadChecker.check();
                 FormReference formReference = formProvider.currentForm.get();

@@ -4,7 +4,7 @@ import adloading.AdObject;
 
 import adrequest.AdRequestOptions;
 
-import ads.AdListenerWrapper;
+import ads.AdRequest;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +40,7 @@ public final class AdManager {
 
     /** Loads a new interstitial into interstitialAd. */
     public final void loadAd() {
-        AdObject.load(activity, activity.getString(R.string.interstitial_ad_unit_id), new AdListenerWrapper(new AdRequestOptions(4)), new AdLoadListener());
+        AdObject.load(activity, activity.getString(R.string.interstitial_ad_unit_id), new AdRequest(new AdRequestOptions(4)), new AdLoadListener());
     }
 
     /** Shows the loaded ad on the latest caller. */

@@ -149,7 +149,7 @@ public class MainActivity extends CompatActivity {
                         AdManager.getInstance(this).showAd();
                        // In this branch nothing is started here. What happens next is left to the
                        // callback, whose int argument (0, 1, 2) differs per button.
-                       AdManager.interstitialAd.b(new AdEventCallback(this,0));
+                       AdManager.interstitialAd.setFullScreenContentCallback(new AdEventCallback(this,0));
                     } else {
                         AdManager.getInstance(this).loadAd();
                         startActivity(new Intent(this, Instructions.class));
@@ -167,7 +167,7 @@ public class MainActivity extends CompatActivity {
 
                     if (AdManager.isLoaded()) {
                         AdManager.getInstance(this).showAd();
-                       AdManager.interstitialAd.b(new AdEventCallback(this,1));
+                       AdManager.interstitialAd.setFullScreenContentCallback(new AdEventCallback(this,1));
                     } else {
                         AdManager.getInstance(this).loadAd();
                         startActivity(new Intent(this, settings.class));
@@ -248,7 +248,7 @@ public class MainActivity extends CompatActivity {
 
                     if (AdManager.isLoaded()) {
                         AdManager.getInstance(this).showAd();
-                        AdManager.interstitialAd.b(new AdEventCallback(this,2));
+                        AdManager.interstitialAd.setFullScreenContentCallback(new AdEventCallback(this,2));
                     } else {
                         AdManager.getInstance(this).loadAd();
                         startActivity(new Intent(this, Apple_HomeActivity.class));

@@ -96,8 +96,8 @@ public class Splash_Activity extends CompatActivity {
         if (adsStarted.getAndSet(true)) {
             return;
         }
-        MobileAds.a(this, new AdsInitListener());
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
         AdManager.getInstance(this).loadAd();
     }
 

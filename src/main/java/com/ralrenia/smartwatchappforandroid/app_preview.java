@@ -70,7 +70,7 @@ public class app_preview extends Activity {
          secondButton = findViewById(R.id.second_button);
          thirdButton = findViewById(R.id.third_button);
         loadingDialog = new ProgressDialog(this);
-         MobileAds.a(this, new AdsInitListener());
+         MobileAds.initialize(this, new AdsInitListener());
         RequestConfigBuilder configuration=new RequestConfigBuilder();
         configuration.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         MobileAds.setRequestConfiguration(configuration);

@@ -18,7 +18,7 @@ public final class MobileAds {
         void onInitializationComplete();
     }
 
-    public static void a(Context context, InitializationListener listener) {
+    public static void initialize(Context context, InitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
     }
 

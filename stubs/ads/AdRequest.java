@@ -3,10 +3,10 @@ package ads;
 
 import adrequest.AdRequestOptions;
 
-public final class AdListenerWrapper {
+public final class AdRequest {
     public final AdRequestOptions options;
 
-    public AdListenerWrapper(AdRequestOptions options) {
+    public AdRequest(AdRequestOptions options) {
         this.options = options;
     }
 }
