@@ -21,7 +21,7 @@ public final class SendTextClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Intent intent = new Intent(Notification_Listener.ACTION_SEND_TEXT);
         intent.setPackage(activity.getPackageName());
         intent.putExtra("text", input.getText().toString());

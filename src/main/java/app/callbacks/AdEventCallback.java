@@ -18,9 +18,9 @@ public final class AdEventCallback extends adevents.AdContentCallback {
     public final int mode;
     public final MainActivity activity;
 
-    public AdEventCallback(MainActivity mainActivity, int i) {
-        this.mode = i;
-        this.activity = mainActivity;
+    public AdEventCallback(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

@@ -14,14 +14,12 @@ public final class BleScanCallback implements BluetoothAdapter.LeScanCallback {
     }
 
     @Override
-    public final void onLeScan(BluetoothDevice bluetoothDevice, int i, byte[] bArr) {
+    public final void onLeScan(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord) {
         // Only this one fixed address is matched; every other scan result is ignored.
         if (bluetoothDevice.getAddress().startsWith("F1:64:4B:79:A7:85")) {
-            Notification_Listener notificationListener = this.listener;
-            BluetoothAdapter bluetoothAdapter = notificationListener.bluetoothAdapter;
             // The scan is stopped and isScanning is cleared before connecting. The GATT handle is
             // kept on the listener, and autoConnect false requests a direct connection.
-            bluetoothAdapter.stopLeScan(this);
+            this.listener.bluetoothAdapter.stopLeScan(this);
             Notification_Listener.isScanning = false;
             this.listener.logStatus("Stop scan");
             this.listener.bluetoothGatt = bluetoothDevice.connectGatt(this.listener.getApplicationContext(), false, this.listener.gattCallback);

@@ -13,8 +13,8 @@ public final class CallStateListener extends PhoneStateListener {
     }
 
     @Override
-    public final void onCallStateChanged(int i, String str) {
-        if (i == TelephonyManager.CALL_STATE_IDLE) {
+    public final void onCallStateChanged(int state, String phoneNumber) {
+        if (state == TelephonyManager.CALL_STATE_IDLE) {
             this.listener.ringing = false;
             // When sendAfterCall is set, lastValue is sent again once the call ends.
             if (Notification_Listener.sendAfterCall) {
@@ -24,7 +24,7 @@ public final class CallStateListener extends PhoneStateListener {
             return;
         }
         // Other states, such as off-hook, leave ringing unchanged, so it stays true until idle.
-        if (i == TelephonyManager.CALL_STATE_RINGING && !this.listener.ringing) {
+        if (state == TelephonyManager.CALL_STATE_RINGING && !this.listener.ringing) {
             this.listener.ringing = true;
         }
     }

@@ -8,17 +8,16 @@ package app.callbacks;
 import android.content.DialogInterface;
 
 public final class DialogCancelClickListener implements DialogInterface.OnClickListener {
-    public final int which;
+    public final int mode;
 
-    public DialogCancelClickListener(int which) {
-        this.which = which;
+    public DialogCancelClickListener(int mode) {
+        this.mode = mode;
     }
 
-    private final void noOpClick(DialogInterface dialogInterface, int i) {}
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        switch (which) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (mode) {
             case 0:
                 /* do nothing */
                 break;

@@ -15,27 +15,27 @@ public final class NotificationTextReceiver extends BroadcastReceiver {
     public final int mode;
     public final MainActivity activity;
 
-    public NotificationTextReceiver(MainActivity mainActivity, int i) {
-        this.mode = i;
-        this.activity = mainActivity;
+    public NotificationTextReceiver(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         switch (mode) {
             case 0:
-                String stringExtra = intent.getStringExtra("str");
+                String status = intent.getStringExtra("str");
                 // The update is posted through runOnUiThread so it runs on the activity's UI
                 // thread. A missing extra arrives as null.
-                activity.runOnUiThread(new HomeScreenTask(activity, stringExtra, 13));
+                activity.runOnUiThread(new HomeScreenTask(activity, status, 13));
                 return;
             default:
-                String stringExtra2 = intent.getStringExtra("appTitle");
-                String stringExtra3 = intent.getStringExtra("appText");
+                String title = intent.getStringExtra("appTitle");
+                String text = intent.getStringExtra("appText");
                 // Title and text are posted as two runnables, title first. Only the string
                 // argument differs between them.
-                activity.runOnUiThread(new HomeScreenTask(activity, stringExtra2, 13));
-                activity.runOnUiThread(new HomeScreenTask(activity, stringExtra3, 13));
+                activity.runOnUiThread(new HomeScreenTask(activity, title, 13));
+                activity.runOnUiThread(new HomeScreenTask(activity, text, 13));
                 return;
         }
     }

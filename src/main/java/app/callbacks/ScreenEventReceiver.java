@@ -14,9 +14,9 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
     public final int mode;
     public final Notification_Listener listener;
 
-    public ScreenEventReceiver(Notification_Listener notificationListener, int i) {
-        this.mode = i;
-        this.listener = notificationListener;
+    public ScreenEventReceiver(Notification_Listener listener, int mode) {
+        this.mode = mode;
+        this.listener = listener;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                 }
             default:
                 // A missing "text" extra reaches handleText as null.
-                String stringExtra = intent.getStringExtra("text");
-                this.listener.handleText(stringExtra);
+                String text = intent.getStringExtra("text");
+                this.listener.handleText(text);
                 return;
         }
     }

@@ -72,10 +72,9 @@ public final class TaskRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        Object o = target;
         switch (taskType) {
             case 0:
-                Apple_HomeActivity apple_homeactivity = (Apple_HomeActivity) o;
+                Apple_HomeActivity apple_homeactivity = (Apple_HomeActivity) target;
                 // A new options object and request are built on every run, so no request is shared
                 // between activities or reused across calls.
                 AdRequestOptions adRequestOptions = new AdRequestOptions(4);
@@ -93,7 +92,7 @@ public final class TaskRunnable implements Runnable {
                 apple_homeactivity.adView.loadAd(adRequest);
                 return;
             case 1:
-                Apple_WallpapersetActivity apple_wallpapersetactivity = (Apple_WallpapersetActivity) o;
+                Apple_WallpapersetActivity apple_wallpapersetactivity = (Apple_WallpapersetActivity) target;
                 AdRequestOptions adRequestOptions2 = new AdRequestOptions(4);
                 AdRequest adRequest2 = new AdRequest(adRequestOptions2);
                 Display default_display2 = apple_wallpapersetactivity.getWindowManager().getDefaultDisplay();
@@ -105,7 +104,7 @@ public final class TaskRunnable implements Runnable {
                 apple_wallpapersetactivity.adView.loadAd(adRequest2);
                 return;
             case 2:
-                Apple_wallpaper apple_wallpaper = (Apple_wallpaper) o;
+                Apple_wallpaper apple_wallpaper = (Apple_wallpaper) target;
                 AdRequestOptions adRequestOptions3 = new AdRequestOptions(4);
                 AdRequest adRequest3 = new AdRequest(adRequestOptions3);
                 Display default_display3 = apple_wallpaper.getWindowManager().getDefaultDisplay();
@@ -117,7 +116,7 @@ public final class TaskRunnable implements Runnable {
                 apple_wallpaper.adView.loadAd(adRequest3);
                 return;
             case 3:
-                MainActivity mainActivity = (MainActivity) o;
+                MainActivity mainActivity = (MainActivity) target;
                 AdRequestOptions adRequestOptions4 = new AdRequestOptions(4);
                 AdRequest adRequest4 = new AdRequest(adRequestOptions4);
                 mainActivity.getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
@@ -128,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                 mainActivity.adView.loadAd(adRequest4);
                 return;
             case 4:
-                app_preview preview = (app_preview) o;
+                app_preview preview = (app_preview) target;
                 AdRequestOptions adRequestOptions5 = new AdRequestOptions(4);
                 AdRequest adRequest5 = new AdRequest(adRequestOptions5);
                 Display default_display4 = preview.getWindowManager().getDefaultDisplay();
@@ -140,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                 preview.adView.loadAd(adRequest5);
                 return;
             case 5:
-                Worker worker = (Worker) o;
+                Worker worker = (Worker) target;
                 try {
                     // doWork runs on whatever thread called run(); its result goes to
                     // worker.future.set, and anything it throws, Errors included, is caught and
@@ -154,7 +153,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 6:
                 // Clear the stored app set ID once it has gone unused past its lifetime
-                AppSetIdClient appSetIdClient = (AppSetIdClient) o;
+                AppSetIdClient appSetIdClient = (AppSetIdClient) target;
                 // -1 is the default when the key is missing, so a never-recorded time leaves
                 // expiryTime at -1 and skips clearing entirely.
                 long lastUsedTime = AppSetIdClient.getPreferences(appSetIdClient.context).getLong("app_set_id_last_used_time", -1);
@@ -170,14 +169,12 @@ public final class TaskRunnable implements Runnable {
                     // commit() writes synchronously and returns false on failure; a failed removal
                     // is only logged, and the timestamp removal below is still attempted.
                     if (!AppSetIdClient.getPreferences(context).edit().remove("app_set_id").commit()) {
-                        String valueOf = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf) : new String("Failed to clear app set ID generated for App "));
+                        Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
                     }
                     // This removal commits on its own, so its outcome does not depend on the
                     // previous one; each failure produces a separate Log.e line.
                     if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
-                        String valueOf2 = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", valueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf2) : new String("Failed to clear app set ID last used time for App "));
+                        Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
                     }
                 }
                 return;
@@ -185,7 +182,7 @@ public final class TaskRunnable implements Runnable {
                 AdError adError = new AdError(4, "Web view timed out.");
                 // getAndSet(null) reads and clears the slot in one step, so the timeout error is
                 // delivered at most once and a callback already taken elsewhere is left alone.
-                ResultCallback resultCallback = ((CallbackSlot) o).pendingCallback.getAndSet(null);
+                ResultCallback resultCallback = ((CallbackSlot) target).pendingCallback.getAndSet(null);
                 if (resultCallback != null) {
                     resultCallback.onFailure(adError.build());
                     return;
@@ -194,9 +191,9 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Default branch: adResultHandler wraps the Splash_Activity and is handed to each
                 // exit below, directly or inside loadListener and callbackAdapter.
-                Object holderContext = ((ContextHolder) o).context;
+                Object holderContext = ((ContextHolder) target).context;
                 AdResultHandler adResultHandler = new AdResultHandler((Splash_Activity) holderContext);
-                Splash_Activity splash_Activity = (Splash_Activity) ((ContextHolder) o).context;
+                Splash_Activity splash_Activity = (Splash_Activity) ((ContextHolder) target).context;
                 // When consent info already reports completion, no form is fetched and
                 // logResult(null) is called immediately.
                 if (((ConsentInfo) ComponentContainer.from(splash_Activity).consentInfoSource.get()).isComplete()) {
