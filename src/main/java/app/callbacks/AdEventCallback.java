@@ -52,7 +52,7 @@ public final class AdEventCallback extends adevents.AdContentCallback {
 
     @Override
     public final void onAdFailedToShow() {
-        // A failed show calls e() but starts no activity, so the user stays on the current screen.
+        // A failed show loads a new ad but starts no activity, so the user stays on this screen.
         switch (mode) {
             case 0:
             case 1:
