@@ -22,7 +22,7 @@ import ui.CompatActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import options.AdRequestOptions;
+import options.ConsentRequestParameters;
 
 import app.callbacks.AdsInitListener;
 import app.callbacks.StartMainClickListener;
@@ -67,7 +67,7 @@ public class Splash_Activity extends CompatActivity {
         builder.testDeviceIds.add("886FB56BF2A197AE106EF9418352A685");
         builder.mode = 1;
         DebugSettings requestConfiguration = builder.build();
-        AdRequestOptions parameters = new AdRequestOptions(19,false);
+        ConsentRequestParameters parameters = new ConsentRequestParameters(19,false);
         parameters.debugSettings = requestConfiguration;
         final CallbackAdapter ads_params= new CallbackAdapter(parameters);
         this.consentInformation = (ConsentInfo) ComponentContainer.from(this).consentInfoSource.get();

@@ -3,12 +3,12 @@ package options;
 
 import config.DebugSettings;
 
-public final class AdRequestOptions {
+public final class ConsentRequestParameters {
     public final int flag;
     public final boolean underAgeOfConsent;
     public DebugSettings debugSettings;
 
-    public AdRequestOptions(int flag, boolean underAgeOfConsent) {
+    public ConsentRequestParameters(int flag, boolean underAgeOfConsent) {
         this.flag = flag;
         this.underAgeOfConsent = underAgeOfConsent;
     }
