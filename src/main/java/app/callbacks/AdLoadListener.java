@@ -8,8 +8,8 @@ public final class AdLoadListener extends adloading.AdLoadListenerBase {
     @Override
     public final void onAdFailedToLoad(adevents.AdError adError) {
         Log.i("LoadAds", adError.message);
-        // Nulled on failure, so AdManager.interstitialAd never keeps an ad from an earlier successful
-        // load.
+        // Nulled on failure, so AdManager.interstitialAd never keeps an ad from an earlier
+        // successful load.
         AdManager.interstitialAd = null;
     }
 

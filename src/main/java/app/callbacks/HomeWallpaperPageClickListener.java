@@ -1,7 +1,8 @@
 /*
  * Opens Apple_wallpaper from the home screen, sharing the static click counter
- * AdManager.clickCount with the other home listeners. The first click always opens it directly; from the second on, a true
- * AdManager.isLoaded() hands a WatchFaceAdCallback tagged 2 to AdManager.interstitialAd.
+ * AdManager.clickCount with the other home listeners. The first click always opens it directly;
+ * from the second on, a true AdManager.isLoaded() hands a WatchFaceAdCallback tagged 2 to
+ * AdManager.interstitialAd.
  */
 package app.callbacks;
 

@@ -86,8 +86,8 @@ public final class TaskRunnable implements Runnable {
                 // AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize sees it; for
                 // example 1080 px at density 2.75 is 392.7, and the int cast truncates it to 392.
                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(apple_homeactivity, (int) (displayMetrics.widthPixels / displayMetrics.density));
-                // The size is set before adView.loadAd gets the request, and all five banner branches
-                // keep that order.
+                // The size is set before adView.loadAd gets the request, and all five banner
+                // branches keep that order.
                 apple_homeactivity.adView.setAdSize(adSize);
                 apple_homeactivity.adView.loadAd(adRequest);
                 return;
@@ -120,8 +120,8 @@ public final class TaskRunnable implements Runnable {
                 AdRequestOptions adRequestOptions4 = new AdRequestOptions(4);
                 AdRequest adRequest4 = new AdRequest(adRequestOptions4);
                 mainActivity.getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
-                // MainActivity alone gets the fixed AdSize.BANNER rather than a size derived from the
-                // screen width.
+                // MainActivity alone gets the fixed AdSize.BANNER rather than a size derived from
+                // the screen width.
                 AdSize adSize4 = AdSize.BANNER;
                 mainActivity.adView.setAdSize(adSize4);
                 mainActivity.adView.loadAd(adRequest4);
@@ -143,7 +143,8 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // doWork runs on whatever thread called run(); its result goes to
                     // worker.future.set, and anything it throws, Errors included, is caught and
-                    // passed to worker.future.setException, so no exception from doWork leaves run().
+                    // passed to worker.future.setException, so no exception from doWork leaves
+                    // run().
                     WorkResult result = worker.doWork();
                     worker.future.set(result);
                     return;
