@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                 AppSetIdClient appSetIdClient = (AppSetIdClient) target;
                 // -1 is the default when the key is missing, so a never-recorded time leaves
                 // expiryTime at -1 and skips clearing entirely.
-                long lastUsedTime = AppSetIdClient.getPreferences(appSetIdClient.context).getLong("app_set_id_last_used_time", -1);
+                long lastUsedTime = AppSetIdClient.getPreferences((Context) appSetIdClient.context).getLong("app_set_id_last_used_time", -1);
                 long expiryTime = -1;
                 if (lastUsedTime != -1) {
                     // Worked example: a last use at 1,000 ms gives an expiry of 33,696,001,000 ms,
@@ -166,16 +166,18 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The comparison is strict, so a run at exactly expiryTime keeps the ID.
                 if (expiryTime != -1 && System.currentTimeMillis() > expiryTime) {
-                    Context context = appSetIdClient.context;
+                    Context context = (Context) appSetIdClient.context;
                     // commit() writes synchronously and returns false on failure; a failed removal
                     // is only logged, and the timestamp removal below is still attempted.
                     if (!AppSetIdClient.getPreferences(context).edit().remove("app_set_id").commit()) {
-                        Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
+                        String valueOf = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf) : new String("Failed to clear app set ID generated for App "));
                     }
                     // This removal commits on its own, so its outcome does not depend on the
                     // previous one; each failure produces a separate Log.e line.
-                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
-                        Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                        String valueOf2 = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", valueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf2) : new String("Failed to clear app set ID last used time for App "));
                     }
                 }
                 return;
